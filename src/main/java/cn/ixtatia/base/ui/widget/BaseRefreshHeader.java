@@ -1,0 +1,127 @@
+package cn.ixtatia.base.ui.widget;
+
+import a2.d_2;
+import a2.e_2;
+import a2.f_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import b2.b_2;
+import b2.c_2;
+
+import cn.ixtatia.base.R;
+import cn.ixtatia.base.databinding.RefreshHeaderBinding;
+
+/**
+ * 描述:  自定义下拉刷新头
+ */
+public class BaseRefreshHeader extends FrameLayout implements d_2 {
+    private RefreshHeaderBinding binding;
+    private RotateAnimation rotateAnimation;
+
+    public BaseRefreshHeader(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public BaseRefreshHeader(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BaseRefreshHeader(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // Rotates a full turn around the view's own centre, at 0.5 of its width and height.
+        rotateAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        // attachToRoot is true, so the layout's views become children of this FrameLayout and no
+        // separate addView is needed.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.refresh_header, this, true);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
+        rotateAnimation.setDuration(500);
+        // Repeats without end and only stops when resetAnimation calls clearAnimation. Each turn
+        // takes 500 ms at constant speed.
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
+        rotateAnimation.setFillAfter(true);
+    }
+
+    private void resetAnimation() {
+        binding.refreshIcon.clearAnimation();
+    }
+
+    /**
+     * 获取真实视图(必须返回，不能为null)
+     * @return 真实的视图
+     */
+    @NonNull
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    /**
+     * 获取变换方式
+     * @return 变换方式
+     */
+    @NonNull
+    @Override
+    public c_2 getSpinnerStyle() {
+        return c_2.d;
+    }
+
+    @Override
+    public void a(@NonNull f_2 refreshLayout, int i, int i1) {
+        // startAnimation restarts the turn from 0 degrees each time this is called.
+        binding.refreshIcon.startAnimation(rotateAnimation);
+    }
+
+    @Override
+    public void k(@NonNull f_2 refreshLayout, int i, int i1) {
+    }
+
+    @Override
+    public void m(@NonNull f_2 refreshLayout, @NonNull b_2 refreshState, @NonNull b_2 t1) {
+
+    }
+
+    @Override
+    public void o(boolean b, float v, int i, int i1, int i2) {
+        // View alpha is read in the range 0 to 1, so v is shown as it is passed in.
+        binding.refreshIcon.setAlpha(v);
+    }
+
+    @Override
+    public void i(@NonNull e_2 refreshKernel, int i, int i1) {
+    }
+
+    @Override
+    public void c(float v, int i, int i1) {
+
+    }
+
+    @Override
+    public int e(@NonNull f_2 refreshLayout, boolean b) {
+        //延迟400ms停止旋转动画
+        binding.refreshIcon.postDelayed(this::resetAnimation, 400);
+        // The rotation is cleared 400 ms after this call, whatever value is returned here.
+        return 500;
+    }
+
+    @Override
+    public boolean f() {
+        return false;
+    }
+
+    @Override
+    public void setPrimaryColors(int... ints) {
+
+    }
+}

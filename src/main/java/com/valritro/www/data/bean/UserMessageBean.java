@@ -1,0 +1,44 @@
+package com.valritro.www.data.bean;
+
+import g1.c_2;
+
+import java.util.List;
+
+import l0.b_2;
+import lombok.Data;
+
+@Data
+public class UserMessageBean implements b_2 {
+    private long id;
+    private BaseUserInfoBean user;
+    private String type;
+    private String tip;
+    private String time;
+    private String content;
+    private List<ImageBean> images;
+    @c_2("origin_id")
+    private long originId;
+    @c_2("origin_content")
+    private String originContent;
+    @c_2("origin_image")
+    private List<ImageBean> originImages;
+
+    /**
+     * Maps the type string to view type 0–4: postPraise 0, commentPraise 1, comment 2, reply 3.
+     */
+    @Override
+    public int getItemType() {
+        // A null or unrecognised type falls through to 4.
+        if ("postPraise".equals(type)) {
+            return 0;
+        } else if ("commentPraise".equals(type)) {
+            return 1;
+        } else if ("comment".equals(type)) {
+            return 2;
+        } else if ("reply".equals(type)) {
+            return 3;
+        } else {
+            return 4;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package com.valritro.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valritro.www.R;
+import com.valritro.www.ui.post.PostDetailActivity;
+import com.valritro.www.ui.state.PostDetailViewModel;
+
+import listener.ActionListener;
+
+public abstract class ActivityPostDetailBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatImageView imageBack;
+
+  @NonNull
+  public final AppCompatImageView imageShare;
+
+  @NonNull
+  public final AppCompatImageView imageMore;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatTextView authorText;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final View spaceView;
+
+  /**
+   * Null until setViewModel runs. The getter returns it as last set.
+   */
+  @Bindable
+  public PostDetailViewModel viewModel;
+
+  @Bindable
+  public PostDetailActivity.BottomActionHandler clickHandler;
+
+  @Bindable
+  public RecyclerView.Adapter adapter;
+
+  @Bindable
+  public RecyclerView.LayoutManager layoutManager;
+
+  @Bindable
+  public RecyclerView.ItemDecoration itemDecoration;
+
+  @Bindable
+  public ActionListener callback;
+
+  /**
+   * _localFieldCount is passed through unchanged. It is the number of observable slots the
+   * subclass registers.
+   */
+  public ActivityPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView titleText, AppCompatImageView imageBack, AppCompatImageView imageShare,
+      AppCompatImageView imageMore, RecyclerView recyclerView, AppCompatTextView authorText,
+      View dividerView, View spaceView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.imageBack = imageBack;
+    this.imageShare = imageShare;
+    this.imageMore = imageMore;
+    this.recyclerView = recyclerView;
+    this.authorText = authorText;
+    this.dividerView = dividerView;
+    this.spaceView = spaceView;
+  }
+
+  public abstract void setViewModel(@Nullable PostDetailViewModel viewModel);
+
+  public abstract void setClickHandler(@Nullable PostDetailActivity.BottomActionHandler clickHandler);
+
+  public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
+
+  public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager);
+
+  public abstract void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration);
+
+  public abstract void setCallback(@Nullable ActionListener callback);
+
+  /**
+   * Each getter returns the last value given to its setter, or null if the setter never ran.
+   */
+  @Nullable
+  public PostDetailActivity.BottomActionHandler getClickHandler() {
+    return clickHandler;
+  }
+
+  @Nullable
+  public RecyclerView.Adapter getAdapter() {
+    return adapter;
+  }
+
+  @Nullable
+  public RecyclerView.ItemDecoration getItemDecoration() {
+    return itemDecoration;
+  }
+
+  @Nullable
+  public RecyclerView.LayoutManager getLayoutManager() {
+    return layoutManager;
+  }
+
+  @Nullable
+  public ActionListener getCallback() {
+    return callback;
+  }
+
+  @Nullable
+  public PostDetailViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static ActivityPostDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and no attachment, so layout params from a parent are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPostDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityPostDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_detail,
+        null, false, component);
+  }
+
+  @NonNull
+  public static ActivityPostDetailBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityPostDetailBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
+    return (ActivityPostDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_detail,
+        parent, attachToParent, component);
+  }
+
+  /**
+   * The view must be the root of an inflated activity_post_detail layout. The result is cast to
+   * this type.
+   */
+  public static ActivityPostDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityPostDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityPostDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_post_detail);
+  }
+}

@@ -1,0 +1,68 @@
+package com.valritro.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valritro.www.R;
+
+/**
+ * Base type for the item_post_image_add layout. It exposes only ivAdd and declares no bindable
+ * variables.
+ */
+public abstract class ItemPostImageAddBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatImageView ivAdd;
+
+    public ItemPostImageAddBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ,androidx.appcompat.widget.AppCompatImageView ivAdd
+        ) {
+        // The subclass passes 0 here, as it watches no observable fields.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivAdd = ivAdd;
+    }
+
+
+  @NonNull
+  public static ItemPostImageAddBinding inflate(@NonNull LayoutInflater inflater) {
+      // Inflates with no parent and the default DataBindingComponent.
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemPostImageAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot true the view is added to root. With false, root only supplies layout
+    // params.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPostImageAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPostImageAddBinding>inflateInternal(inflater, R.layout.item_post_image_add, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPostImageAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPostImageAddBinding>inflateInternal(inflater, R.layout.item_post_image_add, null, false, component);
+  }
+
+  public static ItemPostImageAddBinding bindView(@NonNull View view) {
+      return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPostImageAddBinding bindView(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an item_post_image_add layout, since the layout id selects the
+    // binding.
+    return (ItemPostImageAddBinding)bind(component, view, R.layout.item_post_image_add);
+  }
+}

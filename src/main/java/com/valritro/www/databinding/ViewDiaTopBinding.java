@@ -1,0 +1,91 @@
+package com.valritro.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valritro.www.R;
+
+/**
+ * Exposes view_dia_top's icon, three texts and two dividers. It defines no bindable variables.
+ */
+public abstract class ViewDiaTopBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView firstText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView secondText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView thirdText;
+    @NonNull
+    public final android.view.View firstDivider;
+    @NonNull
+    public final android.view.View secondDivider;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView iconImage;
+    /**
+     * The parameter order (icon, three texts, two dividers) differs from field declaration order.
+     * A subclass must pass views by this order.
+     */
+    public ViewDiaTopBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView iconImage
+        , androidx.appcompat.widget.AppCompatTextView firstText
+        , androidx.appcompat.widget.AppCompatTextView secondText
+        , androidx.appcompat.widget.AppCompatTextView thirdText
+        , android.view.View firstDivider
+        , android.view.View secondDivider
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+        this.iconImage = iconImage;
+    }
+
+    public static ViewDiaTopBinding bindView(@NonNull View view) {
+        // Uses the default binding component for the bind.
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewDiaTopBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast assumes the view was inflated from view_dia_top.
+        return (ViewDiaTopBinding)ViewDataBinding.bind
+            (bindingComponent, view, R.layout.view_dia_top);
+    }
+
+    @NonNull
+    public static ViewDiaTopBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewDiaTopBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // attachToRoot true adds the view to root. With it false, root only lends layout params.
+        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewDiaTopBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ViewDiaTopBinding)ViewDataBinding
+            .inflateInternal(inflater, R.layout.view_dia_top, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewDiaTopBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // A null parent means the root's layout_* attributes are dropped and the caller must
+        // attach the view.
+        return (ViewDiaTopBinding)ViewDataBinding
+            .inflateInternal(inflater, R.layout.view_dia_top
+            , null
+            , false, bindingComponent);
+    }
+}

@@ -1,0 +1,97 @@
+package com.valritro.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valritro.www.R;
+
+/**
+ * Holds view_load_more's three frames, loading row, progress bar and end text. There are no
+ * variables, so state is switched by the caller on these views.
+ */
+public abstract class ViewLoadMoreBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout frameFirst;
+    @NonNull
+    public final android.widget.FrameLayout frameSecond;
+    @NonNull
+    public final android.widget.LinearLayout loadingLayout;
+    @NonNull
+    public final android.widget.TextView loadingText;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.FrameLayout frameThird;
+    @NonNull
+    public final android.widget.TextView endText;
+    /**
+     * The parameter order is three frames, loading layout, progress bar, loading text, end text.
+     * This differs from field order, and subclasses pass views by position.
+     */
+    public ViewLoadMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout frameFirst
+        , android.widget.FrameLayout frameSecond
+        , android.widget.FrameLayout frameThird
+        , android.widget.LinearLayout loadingLayout
+        , android.widget.ProgressBar progressBar
+        , android.widget.TextView loadingText
+        , android.widget.TextView endText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameFirst = frameFirst;
+        this.frameSecond = frameSecond;
+        this.frameThird = frameThird;
+        this.loadingLayout = loadingLayout;
+        this.progressBar = progressBar;
+        this.loadingText = loadingText;
+        this.endText = endText;
+    }
+
+    public static ViewLoadMoreBinding bindView(@NonNull View view) {
+        // Uses the default binding component for the bind.
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewLoadMoreBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast assumes the view was inflated from view_load_more.
+        return (ViewLoadMoreBinding)ViewDataBinding.bind
+            (bindingComponent, view, R.layout.view_load_more);
+    }
+
+    @NonNull
+    public static ViewLoadMoreBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewLoadMoreBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // attachToRoot true adds the view to root. With it false, root only supplies layout
+        // params.
+        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewLoadMoreBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ViewLoadMoreBinding)ViewDataBinding
+            .inflateInternal(inflater, R.layout.view_load_more, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewLoadMoreBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // With a null parent, the root's layout_* attributes are ignored until the caller attaches
+        // it.
+        return (ViewLoadMoreBinding)ViewDataBinding
+            .inflateInternal(inflater, R.layout.view_load_more
+            , null
+            , false, bindingComponent);
+    }
+}

@@ -1,0 +1,181 @@
+package com.valritro.www.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.blankj.utilcode.util.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.valritro.www.R;
+import com.valritro.www.data.bean.ImageBean;
+import com.valritro.www.data.bean.PostBean;
+import com.valritro.www.databinding.ItemDakaCommentBinding;
+import com.valritro.www.ui.binding_adapter.ImageBindingAdapters;
+import com.valritro.www.utils.ImageViewerHelper;
+import com.valritro.www.utils.PraiseHelper;
+import com.valritro.www.utils.UrlUtils;
+
+import java.util.List;
+
+import s3.h_2;
+
+/**
+ * Rows for PostBean with text, one image and likes, and no replies. Only the like payload is
+ * handled.
+ */
+public class DakaCommentAdapter extends BaseQuickAdapter<PostBean, DakaCommentAdapter.CommentHolder> implements e_2 {
+
+    public DakaCommentAdapter() {
+        super(R.layout.item_daka_comment);
+
+    }
+
+    @Override
+    public void convert(@NonNull CommentHolder helper, PostBean item) {
+        helper.bindBean(item);
+
+    }
+
+    /**
+     * Payload 1 (from updatePraise) rebinds only the like row. Any other payload does nothing.
+     */
+    @Override
+    public void convert(@h_2 CommentHolder helper, PostBean item, @h_2 List<?> payloads) {
+        for (Object payload : payloads) {
+            if ((int) payload == 1) {
+                helper.bindPraise(item);
+            }
+        }
+    }
+
+    public static class CommentHolder extends BaseDataBindingHolder<ItemDakaCommentBinding> {
+
+        public CommentHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+
+        /**
+         * Draws only the first image in a square of side size, keeping its aspect ratio. For
+         * example, 300x600 gives h = size and w = size/2. The parent must be a ConstraintLayout.
+         */
+        public void bindImages(AppCompatImageView view, List<ImageBean> list) {
+            if (list == null || list.size() == 0) {
+                view.setVisibility(View.GONE);
+            } else {
+                //设置布局
+                ConstraintLayout container = (ConstraintLayout) view.getParent();
+
+                ConstraintSet set = new ConstraintSet();
+                // The clone copies the current visibility, possibly GONE from a recycled row, so
+                // VISIBLE is also set in the set.
+                set.clone(container);
+
+                float size = b_2.m(90);
+
+                float w = 0;
+                float h = 0;
+
+                // With zero width or height the check below fails, and the box stays 0 by 0.
+                float ratio = (float) list.get(0).getW() / list.get(0).getH();
+                if (list.get(0).getW() > 0 && list.get(0).getH() > 0) {
+                    if (ratio < 1) {
+                        h = size;
+                        w = size * ratio;
+                    } else {
+                        w = size;
+                        h = size / ratio;
+                    }
+
+                }
+                set.constrainWidth(view.getId(), (int) w);
+                set.constrainHeight(view.getId(), (int) h);
+                set.setVisibility(view.getId(), View.VISIBLE);
+                set.applyTo(container);
+
+                ImageBindingAdapters.bindCommentImage(view, list.get(0).getThumb());
+                view.setOnClickListener(view1 -> previewImages(list, view1));
+
+            }
+        }
+
+        private static void previewImages(List<ImageBean> list, View view1) {
+            ImageViewerHelper.showImageBeans(view1, 0, list);
+        }
+
+        public void bindBean(PostBean item) {
+            ItemDakaCommentBinding binding = getDataBinding();
+            if (binding == null) return;
+            binding.setPost(item);
+            if (item.getUser() != null && !TextUtils.isEmpty(item.getUser().getIdentityMark())) {
+                binding.identityView.setVisibility(View.VISIBLE);
+                ImageBindingAdapters.bindNormalImage(binding.identityView, UrlUtils.withOssHost(item.getUser().getIdentityMark()));
+            } else {
+                binding.identityView.setVisibility(View.GONE);
+                // The mark is cleared as well as hidden, so a recycled row does not show the
+                // previous user's mark.
+                ImageBindingAdapters.clearImage(binding.identityView);
+            }
+            if (TextUtils.isEmpty(item.getContent())) {
+                binding.commentView.setVisibility(View.GONE);
+            } else {
+                binding.commentView.setVisibility(View.VISIBLE);
+                binding.commentView.setText(item.getContent());
+            }
+            bindImages(binding.imageView, item.getImages());
+
+            bindPraise(item);
+            binding.executePendingBindings();
+        }
+
+        public void bindPraise(PostBean item) {
+            ItemDakaCommentBinding binding = getDataBinding();
+            if (binding == null) {
+                return;
+            }
+
+            if (item.getPraiseNum() > 0) {
+                binding.likeCountView.setVisibility(View.VISIBLE);
+                binding.likeCountView.setText(String.valueOf(item.getPraiseNum()));
+            } else {
+                binding.likeCountView.setVisibility(View.GONE);
+            }
+
+            // Removing the listener once the post is praised stops this row from praising it
+            // again.
+            if (item.isPraise()) {
+                binding.likeView.setImageResource(R.drawable.clike02);
+                binding.likeView.setOnClickListener(null);
+            } else {
+                binding.likeView.setImageResource(R.drawable.clike01);
+                binding.likeView.setOnClickListener(v -> onPraiseClick(item, v));
+            }
+        }
+
+
+        private static void onPraiseClick(PostBean bean, View view) {
+            PraiseHelper.praisePost(bean);
+        }
+
+    }
+
+    /**
+     * Copies the praise fields into the list's own item and refreshes its like row. The position
+     * is offset by the header count because notifyItemChanged counts headers.
+     */
+    public void updatePraise(PostBean item) {
+        int index = getItemPosition(item);
+        if (index >= 0) {
+            PostBean postBean = getItem(index);
+            postBean.setPraiseNum(item.getPraiseNum());
+            postBean.setPraise(item.isPraise());
+            notifyItemChanged(index + getHeaderLayoutCount(), 1);
+        }
+    }
+
+}

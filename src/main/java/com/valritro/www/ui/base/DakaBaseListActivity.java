@@ -1,0 +1,199 @@
+package com.valritro.www.ui.base;
+
+import event.ActionEvent;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valritro.www.R;
+import com.valritro.www.data.bean.LoadMoreDataBean;
+import com.valritro.www.databinding.ViewEmptyListBinding;
+
+import listener.ActionListener;
+
+import java.lang.reflect.ParameterizedType;
+import java.util.Collection;
+import java.util.List;
+
+import config.ActivityConfig;
+
+/**
+ * Base list activity. Holds: BaseQuickAdapter + RecyclerView binding, refresh
+ * (via ActionListener -> refresh()), load-more, empty-view, item decoration.
+ */
+public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DATA>> extends DakaBaseActivity<VM> {
+
+    /**
+     * Created in getDataBindingConfig, and used by every list update after that.
+     */
+    private BaseQuickAdapter adapter;
+    private int emptyLayoutId = 0;
+    private int emptyTextId = 0;
+    private ViewEmptyListBinding emptyBinding = null;
+
+    /**
+     * Returning false skips all load-more setup and its calls in handleLoadMoreResult.
+     */
+    public boolean isLoadMoreEnabled() {
+        return true;
+    }
+
+    public abstract BaseQuickAdapter createAdapter();
+
+    public void onListReady() {
+    }
+
+    private final ActionListener eventListener = DakaBaseListActivity.this::onRefreshEvent;
+
+    public void refresh() {
+        ((BaseListViewModel) viewModel).refresh();
+    }
+
+    public void resetListState() {
+        ((BaseListViewModel) viewModel).resetTrigger.setValue(0);
+    }
+
+    /**
+     * An empty view that is already inflated is updated at once. Otherwise the id is applied when
+     * the view is inflated.
+     */
+    public void setEmptyText(int emptyTextId) {
+        this.emptyTextId = emptyTextId;
+        if (emptyBinding != null) {
+            emptyBinding.emptyText.setText(emptyTextId);
+        }
+    }
+
+    public void setEmptyLayout(int emptyLayoutId) {
+        // With the default 0, no empty view is ever inflated (see the > 0 check in
+        // inflateEmptyView).
+        this.emptyLayoutId = emptyLayoutId;
+    }
+
+    public void setEmptyLayoutAndText(int emptyLayoutId, int emptyTextId) {
+        this.emptyLayoutId = emptyLayoutId;
+        this.emptyTextId = emptyTextId;
+    }
+
+    @Override
+    public ActivityConfig getDataBindingConfig() {
+        // The adapter has to exist before the config below binds it.
+        adapter = createAdapter();
+        if (isLoadMoreEnabled()) {
+            adapter.m0().a(DakaBaseListActivity.this::loadMoreFromList);
+            adapter.m0().H(true);
+            adapter.m0().K(false);
+            adapter.m0().I(isLoadMoreEnabled());
+        }
+        // the numbers are the generated ids of the layout's binding variables
+        return new ActivityConfig(R.layout.activity_list, 24, viewModel)
+                .addVariable(18, createLayoutManager())
+                .addVariable(14, createItemDecoration())
+                .addVariable(2, adapter)
+                .addVariable(22, eventListener)
+                .addVariable(7, (View.OnClickListener) this::onBackClicked);
+    }
+
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(this);
+    }
+
+    public RecyclerView.ItemDecoration createItemDecoration() {
+        return null;
+    }
+
+    @Override
+    public void initViewObservers() {
+        // VM is read from the second type argument of the direct superclass. A subclass must
+        // therefore extend this class directly with concrete types, or the ParameterizedType cast
+        // fails.
+        viewModel = getActivityViewModel((Class<VM>) ((ParameterizedType) getClass()
+                .getGenericSuperclass()).getActualTypeArguments()[1]);
+        ((BaseListViewModel) viewModel).loadMoreData.observe(this, (Observer<LoadMoreDataBean>) this::handleLoadMoreResult);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        // Runs on every onStart, so returning to the screen reloads from page 1.
+        super.onStart();
+        ((BaseListViewModel) viewModel).refresh();
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    private void onRefreshEvent(ActionEvent actionEvent) {
+        refresh();
+    }
+
+    private void loadMoreFromList() {
+        ((BaseListViewModel) viewModel).loadMore();
+    }
+
+    private void handleLoadMoreResult(LoadMoreDataBean dataBean) {
+        // States come from BaseListViewModel: 1 means more pages may follow, 0 means last page, -1
+        // means failed.
+        switch (dataBean.getLoadMoreState()) {
+            case 1:
+                // Page 1 replaces the list and reports firstPageLoaded. Later pages are appended.
+                if (dataBean.getPage() == 1) {
+                    adapter.u1((Collection<?>) dataBean.getData());
+                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                } else {
+                    adapter.w((Collection<?>) dataBean.getData());
+                }
+                if (isLoadMoreEnabled()) adapter.m0().A();
+                break;
+            case 0:
+                if (dataBean.getPage() == 1) {
+                    adapter.u1((Collection<?>) dataBean.getData());
+                    // Only an empty first page shows the empty view. emptyBinding stays null
+                    // unless an empty layout id was set.
+                    if (dataBean.getData() == null || ((List<?>) dataBean.getData()).size() == 0) {
+                        inflateEmptyView();
+                        if (emptyBinding != null) {
+                            adapter.g1(emptyBinding.getRoot());
+                        }
+                    }
+                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                } else {
+                    adapter.w((Collection<?>) dataBean.getData());
+                }
+                if (isLoadMoreEnabled()) adapter.m0().B();
+                break;
+            case -1:
+                if (dataBean.getPage() == 1) {
+                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                } else {
+                    if (isLoadMoreEnabled()) adapter.m0().E();
+                }
+                break;
+        }
+    }
+
+    private void inflateEmptyView() {
+        if (emptyLayoutId > 0) {
+            // Inflated without attaching. The root is handed to the adapter by the caller.
+            emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
+                    emptyLayoutId, adapter.t0(), false);
+            // With emptyTextId 0, the layout keeps its own text.
+            if (emptyTextId > 0) {
+                emptyBinding.emptyText.setText(emptyTextId);
+            }
+        }
+    }
+}

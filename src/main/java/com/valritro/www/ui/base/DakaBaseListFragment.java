@@ -1,0 +1,220 @@
+package com.valritro.www.ui.base;
+
+import refresh.ActionEvent;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ixtatia.base.ui.state.BaseViewModel;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valritro.www.R;
+import com.valritro.www.data.bean.LoadMoreDataBean;
+import com.valritro.www.data.bean.LocalShareBean;
+import com.valritro.www.data.bean.PostBean;
+import com.valritro.www.databinding.ViewEmptyListBinding;
+import com.valritro.www.widget.dialog.ShareDialog;
+
+import listener.ActionListener;
+
+import java.lang.reflect.ParameterizedType;
+import java.util.Collection;
+import java.util.List;
+
+import config.ActivityConfig;
+
+/**
+ * Fragment 基类
+ */
+
+public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DATA>> extends DakaBaseFragment<VM> {
+    /**
+     * Created once in createBinding; every load result below is applied to this instance.
+     */
+    private BaseQuickAdapter adapter;
+    private int emptyLayoutId = 0;
+    private int emptyTextId = 0;
+
+    private ViewEmptyListBinding emptyBinding = null;
+    /**
+     * With no layout id set (0 or less) nothing is inflated and emptyBinding keeps its earlier
+     * value. Each call inflates a fresh binding against the adapter's t0() view without attaching
+     * it.
+     */
+    private void showEmptyView(){
+        if(emptyLayoutId<=0) return;
+        emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), emptyLayoutId,adapter.t0(),false);
+        if(emptyTextId>0){
+            emptyBinding.emptyText.setText(emptyTextId);
+        }
+    }
+    private void loadData() {
+        ((BaseListViewModel) viewModel).loadMore();
+    }
+    /**
+     * State 0 and 1 both apply the page's data and differ only in the final m0() call. State -1
+     * applies no data. Page 1 goes through u1 and later pages through w.
+     */
+    private void handleLoadMoreResult(LoadMoreDataBean dataBean) {
+        switch (dataBean.getLoadMoreState()) {
+            case 0:
+                if(dataBean.getPage()==1){
+                    adapter.u1((Collection) dataBean.getData());
+                    // Only state 0 shows the empty view. An empty first page in state 1 leaves the
+                    // list blank.
+                    if(dataBean.getData()==null || ((List)dataBean.getData()).size()==0){
+                        showEmptyView();
+                        if(emptyBinding!=null){
+                            adapter.g1(emptyBinding.getRoot());
+                        }
+                    }
+                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                }else{
+                    adapter.w((Collection) dataBean.getData());
+                }
+                if(isLoadMoreEnabled()){
+                    adapter.m0().B();
+                }
+                break;
+            // Same data handling as state 0, without the empty-view check.
+            case 1:
+                if(dataBean.getPage()==1){
+                    adapter.u1((Collection) dataBean.getData());
+                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                }else{
+                    adapter.w((Collection) dataBean.getData());
+                }
+                if(isLoadMoreEnabled()){
+                    adapter.m0().A();
+                }
+                break;
+            // For page 1, firstPageLoaded is still set, so it marks that the first request
+            // finished, not that it succeeded.
+            case -1:
+                if(dataBean.getPage()==1){
+                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                }else if(isLoadMoreEnabled()){
+                    adapter.m0().E();
+                }
+                break;
+        }
+    }
+
+    public abstract BaseQuickAdapter createAdapter() ;
+
+    /**
+     * Gives static callers outside the subclass hierarchy access to the fragment's view model.
+     */
+    public static BaseViewModel viewModelOf(DakaBaseListFragment it) {
+        return it.viewModel;
+    }
+
+
+    public RecyclerView.LayoutManager createLayoutManager(){
+        return new LinearLayoutManager(getContext());
+    }
+    public void onPostInit(){
+
+    }
+    public RecyclerView.ItemDecoration createItemDecoration(){
+        return null;
+    }
+
+    private void onRefresh(ActionEvent it) {
+        refreshData();
+    }
+    public void refreshData() {
+        ((BaseListViewModel)viewModel).refresh();
+    }
+
+    /**
+     * Every call emits 0. MutableLiveData notifies observers even when the value is unchanged, so
+     * repeated resets each fire.
+     */
+    public void resetPage() {
+        ((BaseListViewModel)viewModel).resetTrigger.setValue(0);
+    }
+
+    /**
+     * Passed to the layout as a binding variable in createBinding.
+     */
+    private final ActionListener refreshListener = (it) -> onRefresh(it);
+    public boolean isLoadMoreEnabled() {
+        return true;
+    };
+    public void setEmptyText(int resId){
+        emptyTextId = resId;
+        if(emptyBinding!=null){
+            emptyBinding.emptyText.setText(resId);
+        }
+    }
+    /**
+     * Takes effect on the next empty first page. A view that is already shown is not replaced.
+     */
+    public void setEmptyLayout(int  emptyLayoutId){
+        this.emptyLayoutId = emptyLayoutId;
+    }
+    public void setEmptyView(int  emptyLayoutId,int emptyTextId){
+        this.emptyLayoutId = emptyLayoutId;
+        this.emptyTextId = emptyTextId;
+    }
+
+    /**
+     * The share request carries content type "post" and the post's id. Its outcome arrives through
+     * the view model's shareResult.
+     */
+    public void sharePost(final PostBean post){
+        ShareDialog.newInstance().setListener(new ShareDialog.ShareCallback() {
+            @Override
+            public void onShare(String type) {
+                ((BaseListViewModel)viewModel).shareContent(LocalShareBean.builder()
+                        .type(type)
+                        .contentType("post")
+                        .shareId(post.getId())
+                        .build());
+            }
+        }).show(getChildFragmentManager(),"share");
+    }
+    @Override
+    public ActivityConfig createBinding() {
+        adapter = createAdapter();
+        // When load more is disabled, loadData is never registered, and only refresh (first on
+        // resume) brings data.
+        if(isLoadMoreEnabled()){
+            adapter.m0().a(() -> loadData());
+            adapter.m0().H(true);
+            adapter.m0().K(false);
+            adapter.m0().I(isLoadMoreEnabled());
+        }
+        // data binding variable ids
+        return new ActivityConfig(R.layout.fragment_base_list,24, viewModel)
+                .addBindingParam(18,createLayoutManager())
+                .addBindingParam(14,createItemDecoration())
+                .addBindingParam(2,adapter)
+                .addBindingParam(22,refreshListener);
+    }
+
+    @Override
+    public void initViewModel() {
+       // The view model class is read from the second type argument of the direct superclass.
+       // Subclasses must extend DakaBaseListFragment directly with concrete type arguments, or the
+       // ParameterizedType cast fails.
+       viewModel = getFragmentViewModel((Class<BaseViewModel>) ((ParameterizedType) getClass().getGenericSuperclass())
+                .getActualTypeArguments()[1]);
+        ((BaseListViewModel)viewModel).loadMoreData.observe(this, (Observer<LoadMoreDataBean>) (it) -> handleLoadMoreResult(it));
+    }
+
+    /**
+     * The first page is requested on the first resume, not during init, and the observer is
+     * already registered by then.
+     */
+    @Override
+    public void onFirstResume() {
+        ((BaseListViewModel)viewModel).refresh();
+    }
+
+}

@@ -1,0 +1,344 @@
+package com.valritro.www.ui.dia;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cn.ixtatia.base.album.models.album.entity.Photo;
+
+import com.blankj.utilcode.util.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valritro.www.R;
+import com.valritro.www.data.bean.ArticleBean;
+import com.valritro.www.data.bean.LoadMoreDataBean;
+import com.valritro.www.data.bean.PostBean;
+import com.valritro.www.databinding.ViewCommentCountBinding;
+import com.valritro.www.databinding.ViewDakaDetailBinding;
+import com.valritro.www.databinding.ViewEmptyListBinding;
+import com.valritro.www.ui.adapter.DakaCommentAdapter;
+import com.valritro.www.ui.base.DakaBaseActivity;
+import com.valritro.www.ui.login.LoginActivity;
+import com.valritro.www.ui.post.PostDetailActivity;
+import com.valritro.www.ui.state.DiaDetailViewModel;
+import com.valritro.www.utils.DateUtils;
+import com.valritro.www.utils.UrlUtils;
+import com.valritro.www.utils.WebViewHelper;
+import com.valritro.www.widget.dialog.MoreDialog;
+import com.valritro.www.widget.dialog.PostCommentDialog;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import config.ActivityConfig;
+import event.ActionEvent;
+import listener.ActionListener;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Article detail page: the web content, the comment count and the paged comments are all in one
+ * list.
+ */
+public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
+
+    private ViewDakaDetailBinding detailBinding;
+    private ViewEmptyListBinding emptyListBinding;
+    private ViewCommentCountBinding commentCountBinding;
+
+    private WebViewHelper webHelper;
+
+    private PostCommentDialog commentDialog;
+
+    public DakaCommentAdapter commentAdapter;
+
+    /**
+     * Static entry points called from ActionHandler.
+     */
+    public static void openMoreDialog(final DiaDetailActivity self) {
+        self.showMoreDialog();
+    }
+
+    public static void openCommentDialog(final DiaDetailActivity self) {
+        self.showCommentDialog();
+    }
+
+    // -------------------------------------------------------------------------------------
+    // view
+    // -------------------------------------------------------------------------------------
+
+    @Override
+    public ActivityConfig createConfig() {
+        final DiaDetailActivity self = this;
+
+        webHelper = new WebViewHelper();
+        // Registering the helper ties the web view's work to this activity's lifecycle.
+        getLifecycle().addObserver(webHelper);
+
+
+        // Created before the config is returned because the binding params reference this adapter.
+        commentAdapter = new DakaCommentAdapter();
+        commentAdapter.m0().a(self::loadMoreComments);
+        commentAdapter.m0().H(true);
+        commentAdapter.m0().K(false);
+        commentAdapter.m0().I(true);
+        commentAdapter.g(self::onCommentItemClick);
+        // Must run after commentAdapter exists, since it hands views to it.
+        inflateBindings();
+        return new ActivityConfig(R.layout.activity_daka_detail, 24, viewModel)
+                .addBindingParam(2, commentAdapter)
+                .addBindingParam(1, new ActionHandler())
+                .addBindingParam(18, new LinearLayoutManager(this))
+                .addBindingParam(22, (ActionListener) event -> {
+                    self.handleActionEvent(event);
+                });
+    }
+
+    private void inflateBindings() {
+        // 空列表
+        emptyListBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
+                R.layout.view_empty_list, null, false);
+        emptyListBinding.emptyText.setText(R.string.post_no_comment);
+        // webView
+        detailBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
+                R.layout.view_daka_detail, null, false);
+        WebViewHelper.bindContainer(detailBinding.container, webHelper);
+        // 评论总数
+        commentCountBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
+                R.layout.view_comment_count, null, false);
+        // 添加到评论列表
+        commentAdapter.B(detailBinding.getRoot());
+        commentAdapter.B(commentCountBinding.getRoot());
+    }
+
+    @Override
+    public void observeLiveData() {
+        final DiaDetailActivity self = this;
+        viewModel = getActivityViewModel(DiaDetailViewModel.class);
+        // 分页数据
+        viewModel.loadMoreData.observe(this, loadMoreBean -> {
+            self.handleCommentsLoaded(loadMoreBean);
+        });
+        // 总评论数
+        viewModel.commentTotal.observe(this, self::updateCommentCount);
+        // 详细信息
+        viewModel.article.observe(this, self::bindArticle);
+        // post点赞状态
+        LiveEventBus.get("post_prise_change", PostBean.class).observe(this, self::onPostPriseChanged);
+        // post具体操作
+        LiveEventBus.get("post_done", PostBean.class).observe(this, self::onPostDone);
+    }
+
+    private void loadMoreComments() {
+        viewModel.loadMore();
+    }
+
+    private void onCommentItemClick(BaseQuickAdapter adapter, View item, int position) {
+        PostBean bean = commentAdapter.getItem(position);
+        PostDetailActivity.launch(this, bean);
+    }
+
+    private void handleActionEvent(ActionEvent event) {
+        // 刷新列表
+        viewModel.refresh();
+    }
+
+    // 按加载状态更新评论列表
+    private void handleCommentsLoaded(LoadMoreDataBean loadMoreBean) {
+        // States 1 and 0 both carry data. Page 1 goes through u1 and sets firstPageLoaded; later
+        // pages go through w. Only state 0 decides whether the empty view is shown. For -1, page 1
+        // shows the empty view and later pages only call m0().E().
+        switch (loadMoreBean.getLoadMoreState()) {
+            case 1:
+                if (loadMoreBean.getPage() == 1) {
+                    viewModel.firstPageLoaded.setValue(true);
+                    commentAdapter.u1((Collection) loadMoreBean.getData());
+                } else {
+                    commentAdapter.w((Collection) loadMoreBean.getData());
+                }
+                commentAdapter.m0().A();
+                break;
+            case 0:
+                if (loadMoreBean.getPage() == 1) {
+                    viewModel.firstPageLoaded.setValue(true);
+                    commentAdapter.u1((Collection) loadMoreBean.getData());
+
+                    // 暂无评论
+                    if (loadMoreBean.getData() == null || ((List) loadMoreBean.getData()).size() == 0) {
+                        // Added only when the view has no parent. Re-adding a view that already
+                        // has a parent throws, and a second refresh would hit this path again.
+                        if (emptyListBinding.getRoot().getParent() == null) {
+                            commentAdapter.B(emptyListBinding.getRoot());
+                        }
+                    } else {
+                        commentAdapter.R0(emptyListBinding.getRoot());
+                    }
+                } else {
+                    commentAdapter.w((Collection) loadMoreBean.getData());
+                }
+                commentAdapter.m0().B();
+                break;
+            case -1:
+                if (loadMoreBean.getPage() == 1) {
+                    viewModel.firstPageLoaded.setValue(true);
+                    // 暂无评论
+                    if (emptyListBinding.getRoot().getParent() == null) {
+                        commentAdapter.B(emptyListBinding.getRoot());
+                    }
+                } else {
+                    commentAdapter.m0().E();
+                }
+                break;
+        }
+    }
+
+    private void updateCommentCount(Integer total) {
+        String title = getString(R.string.post_comment_count);
+        // For example, a total of 12 gives the title followed by "  12". A null, 0 or negative
+        // total shows the title alone.
+        if (total != null && total > 0) {
+            title += "  " + total;
+        }
+        commentCountBinding.countView.setText(title);
+    }
+
+    private void bindArticle(ArticleBean bean) {
+        // Null is ignored, so the header keeps its last content.
+        if (bean == null) {
+            return;
+        }
+
+        // 绑定
+        detailBinding.setArticle(bean);
+        detailBinding.timeText.setText(DateUtils.toRelativeTime(bean.getTime()));
+        detailBinding.userFollowView.setUserInfo(bean.getUser());
+        // Bindings are run immediately so the header is filled before the page starts loading.
+        detailBinding.executePendingBindings();
+
+        // 显示网页内容
+        webHelper.loadUrl(UrlUtils.withAppHost(bean.getUrl()));
+    }
+
+    private void onPostPriseChanged(PostBean post) {
+        commentAdapter.J1(post);
+    }
+
+    private void onPostDone(PostBean post) {
+        // The dialog is dismissed even when the post is null.
+        dismissCommentDialog();
+
+        if (post == null) {
+            return;
+        }
+
+        // 更新评论总数
+        viewModel.resetTrigger.setValue(0);
+        // commentTotal must already hold a value, because unboxing null throws. For example, 4
+        // becomes 5.
+        viewModel.commentTotal.setValue(viewModel.commentTotal.getValue() + 1);
+
+        // 删除扩展列表为空的view
+        commentAdapter.R0(emptyListBinding.getRoot());
+        // 更新评论列表
+        commentAdapter.t(0, post);
+    }
+
+    /**
+     * 发表评论
+     */
+    private void onCommentSubmitted(String text, Photo photo) {
+        viewModel.postComment(text, photo);
+    }
+
+    private void onMoreOption(int option) {
+        ArticleBean article = viewModel.article.getValue();
+        if (article == null) {
+            return;
+        }
+        // Option 0 shares the article; any other value reports it as "daka".
+        if (option == 0) {
+            showArticleShareDialog(article);
+        } else {
+            showReportDialog("daka", article.getId());
+        }
+    }
+
+    private void showCommentDialog() {
+        // A logged-out user gets nothing more here. An articleId of 0 means no id has been set.
+        if (!LoginActivity.ensureLoggedIn(this)) {
+            return;
+        }
+        if (viewModel.articleId == 0) {
+            return;
+        }
+        final DiaDetailActivity self = this;
+        commentDialog = PostCommentDialog.newInstance("")
+                .setListener(self::onCommentSubmitted);
+        commentDialog.show(getSupportFragmentManager(), "comment");
+    }
+
+    private void showMoreDialog() {
+        // 更多操作
+        final DiaDetailActivity self = this;
+        MoreDialog.newInstance()
+                .setListener(self::onMoreOption)
+                .show(getSupportFragmentManager(), "more");
+    }
+
+    private void dismissCommentDialog() {
+        if (commentDialog != null) {
+            // Allows state loss so the dismissal does not throw if it arrives after the state has
+            // been saved.
+            commentDialog.dismissAllowingStateLoss();
+        }
+    }
+
+    // -------------------------------------------------------------------------------------
+    // lifecycle
+    // -------------------------------------------------------------------------------------
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        f_2.S(this);
+        setTransitionType(2);
+        super.onCreate(savedInstanceState);
+        // 获取传递过来的参数
+        if (getIntent() == null || !getIntent().hasExtra("id")) {
+            finish();
+            return;
+        }
+
+        // 获取id
+        viewModel.articleId = getIntent().getLongExtra("id", 0);
+
+        // 首次加载
+        viewModel.refresh();
+    }
+
+    /**
+     * 跳转
+     */
+    public static void launch(final Context context, long id) {
+        Intent intent = new Intent(context, DiaDetailActivity.class);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Click handlers reached from the layout through the binding param.
+     */
+    public class ActionHandler extends FinishCallback {
+
+        public void onCommentClick() {
+            DiaDetailActivity.openCommentDialog(DiaDetailActivity.this);
+        }
+
+        public void onMoreClick() {
+            DiaDetailActivity.openMoreDialog(DiaDetailActivity.this);
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package com.valritro.www.ui.home;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.i1_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valritro.www.R;
+import com.valritro.www.data.bean.HomeRecommendBean;
+import com.valritro.www.data.bean.PostBean;
+import com.valritro.www.databinding.ItemRecommendHeaderBinding;
+import com.valritro.www.ui.adapter.PostAdapter;
+import com.valritro.www.ui.adapter.PostBannerAdapter;
+import com.valritro.www.ui.base.DakaBaseListFragment;
+import com.valritro.www.ui.binding_adapter.ImageBindingAdapters;
+import com.valritro.www.ui.binding_adapter.UserBindingAdapters;
+import com.valritro.www.ui.binding_adapter.ViewBindingAdapters;
+import com.valritro.www.ui.post.PostDetailActivity;
+import com.valritro.www.ui.state.HomeRecommendViewModel;
+import com.valritro.www.utils.DateUtils;
+import com.valritro.www.utils.UrlUtils;
+import com.valritro.www.utils.UriRouter;
+import com.valritro.www.widget.LayoutDecoration;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import config.ActivityConfig;
+
+/**
+ * 推荐FRAGMENT
+ */
+public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecommendViewModel> {
+
+    //顶部的数据视图
+    private ItemRecommendHeaderBinding headerBinding;
+    private PostBannerAdapter bannerAdapter;
+    private PostAdapter adapter4;
+
+    private TopBarToggleListener scrollCallback;
+
+    //滑动监听是否隐藏顶部导航栏
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        // Same 20 px dead zone as the other list pages. dy of 21 passes false, -21 passes true,
+        // and anything in between changes nothing.
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+            if (scrollCallback != null) {
+                if (dy > 20) {
+                    scrollCallback.toggleTopBar(false);
+                } else if (dy < -20) {
+                    scrollCallback.toggleTopBar(true);
+                }
+            }
+        }
+
+    };
+
+    public static RecommendFragment newInstance() {
+        return new RecommendFragment();
+
+    }
+
+    @Override
+    public RecyclerView.ItemDecoration createItemDecoration() {
+        return new LayoutDecoration(5f);
+    }
+
+
+    @Override
+    public BaseQuickAdapter createAdapter() {
+        // The header is built before adapter4 so it can be attached before the adapter is
+        // returned. The banner list inside it is a 4-column grid with 40f spacing.
+        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+                R.layout.item_recommend_header, null, false);//构建顶部的binding
+
+        bannerAdapter = new PostBannerAdapter();
+        bannerAdapter.g(this::onBannerClick);
+        headerBinding.bannerRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        headerBinding.bannerRecyclerView.addItemDecoration(new LayoutDecoration(40f));
+        headerBinding.bannerRecyclerView.setAdapter(bannerAdapter);
+
+        adapter4 = new PostAdapter();
+        //顶部添加headerBinding
+        adapter4.B(headerBinding.getRoot());
+        //子点击
+        adapter4.e(this::onPostChildClick);
+        //直接点击item
+        adapter4.g(this::onPostItemClick);
+        return adapter4;
+    }
+
+    public void setScrollCallback(TopBarToggleListener scrollCallback) {
+        this.scrollCallback = scrollCallback;
+    }
+
+    @Override
+    public ActivityConfig getBindingConfig() {
+        //绑定滑动监听
+        return super.getBindingConfig()
+                .addBindingParam(23, scrollListener);
+    }
+
+    @Override
+    public void initViewModel() {
+        super.initViewModel();
+        //STATE
+        viewModel.recommend.observe(this, this::bindHeader);
+        LiveEventBus.get("post_vote_success", PostBean.class).observe(this, this::onPostVoteSuccess);
+        LiveEventBus.get("post_prise_change", PostBean.class).observe(this, this::onPostPraiseChanged);
+        LiveEventBus.get("post_del", PostBean.class).observe(this, this::onPostDeleted);
+        LiveEventBus.get("post_comment_change", PostBean.class).observe(this, this::onPostCommentChanged);
+    }
+
+    //item点击处理
+    private void onPostItemClick(BaseQuickAdapter a, View v, int position) {
+        PostDetailActivity.start(getContext(), adapter4.getItem(position));
+    }
+
+    //子item点击处理
+    private void onPostChildClick(BaseQuickAdapter a, View v, int position) {
+        // Only the share view is handled; other child clicks on a post do nothing.
+        PostBean post = adapter4.getItem(position);
+        if (v.getId() == R.id.ivShare) {
+            sharePost(post);
+        }
+    }
+
+    //帖子有变化后，改变界面(列表)
+    private void onPostVoteSuccess(PostBean post) {
+        adapter4.updateVote(post);
+    }
+
+    private void onPostPraiseChanged(PostBean post) {
+        adapter4.updatePraise(post);
+    }
+
+    private void onPostDeleted(PostBean post) {
+        adapter4.addPost(post);
+    }
+
+    private void onPostCommentChanged(PostBean post) {
+        adapter4.updateComment(post);
+    }
+
+    /**
+     * The banner item's jump value is passed to the router as is.
+     */
+    private void onBannerClick(BaseQuickAdapter adapter, View view, int position) {
+        UriRouter.route(bannerAdapter.getItem(position).getJump(), getContext());
+    }
+
+    /**
+     * recommend is the object captured at bind time, so a later header update installs a new
+     * listener instead of reusing this one.
+     */
+    private void onHeaderTopClick(HomeRecommendBean recommend, View view) {
+        UriRouter.route(recommend.getTop().getJump(), getContext());
+    }
+
+    /**
+     * headerBinding is only assigned in createAdapter. A recommend value arriving before that is
+     * dropped, not kept for later.
+     */
+    private void bindHeader(HomeRecommendBean recommend) {
+        if (headerBinding != null) {
+            // A null recommend hides the whole header, banners included.
+            if (recommend == null) {
+                headerBinding.getRoot().setVisibility(View.GONE);
+            } else {
+                headerBinding.getRoot().setVisibility(View.VISIBLE);
+                bannerAdapter.u1(recommend.getBanner());
+                // The top section needs both user and top. If either is null, the section is
+                // hidden and its views keep whatever they last showed.
+                if (recommend.getUser() == null || recommend.getTop() == null) {
+                    headerBinding.topLayout.setVisibility(View.GONE);
+                } else {
+                    headerBinding.topLayout.setVisibility(View.VISIBLE);
+                    headerBinding.topLayout.setOnClickListener(view -> onHeaderTopClick(recommend, view));
+                    ImageBindingAdapters.bindAvatar(headerBinding.avatarView, recommend.getUser().getAvatar());
+                    headerBinding.nicknameView.setText(recommend.getUser().getNickname());
+                    UserBindingAdapters.bindUserInfo(headerBinding.avatarView, recommend.getUser());
+                    UserBindingAdapters.bindUserInfo(headerBinding.nicknameView, recommend.getUser());
+
+                    ViewBindingAdapters.bindPostTime(headerBinding.timeView, recommend.getTop().getTime());
+
+                    // An empty identity mark clears the image as well as hiding it, so a mark from
+                    // an earlier bind does not remain.
+                    if (!TextUtils.isEmpty(recommend.getUser().getIdentityMark())) {
+                        headerBinding.identityMarkView.setVisibility(View.VISIBLE);
+                        ImageBindingAdapters.bindNormalImage(headerBinding.identityMarkView,
+                                UrlUtils.withOssHost(recommend.getUser().getIdentityMark()));
+                    } else {
+                        headerBinding.identityMarkView.setVisibility(View.GONE);
+                        ImageBindingAdapters.clearImage(headerBinding.identityMarkView);
+
+                    }
+
+                    headerBinding.tagView.setText(i1_2.e(R.string.post_tag_name, recommend.getTop().getInfo()));
+
+
+                    // The top image is cleared when empty so the previous image does not stay
+                    // visible. Non-empty paths get the OSS host prepended by withOssHost.
+                    if (!TextUtils.isEmpty(recommend.getTop().getImage())) {
+                        ImageBindingAdapters.bindNormalImage(headerBinding.topImageView,
+                                UrlUtils.withOssHost(recommend.getTop().getImage()));
+                    } else {
+                        ImageBindingAdapters.clearImage(headerBinding.topImageView);
+                    }
+
+                    // The same time value feeds both timeView via bindPostTime and dateView via
+                    // toDateOnly. The nickname is likewise shown twice, in nicknameView and
+                    // authorNameView.
+                    headerBinding.titleView.setText(recommend.getTop().getTitle());
+                    headerBinding.dateView.setText(DateUtils.toDateOnly(recommend.getTop().getTime()));
+                    headerBinding.authorNameView.setText(recommend.getUser().getNickname());
+
+                }
+            }
+
+        }
+
+    }
+}

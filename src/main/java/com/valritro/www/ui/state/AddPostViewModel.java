@@ -1,0 +1,197 @@
+package com.valritro.www.ui.state;
+
+import android.text.TextUtils;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import cn.ixtatia.base.album.models.album.entity.Photo;
+import cn.ixtatia.base.ui.state.BaseViewModel;
+
+import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.p1_2;
+import com.valritro.www.R;
+import com.valritro.www.data.bean.ImageBean;
+import com.valritro.www.data.bean.PostBean;
+import com.valritro.www.data.bean.TagBean;
+import com.valritro.www.data.repository.AppRepository;
+import com.valritro.www.request.ResponseSubscriber;
+import com.valritro.www.ui.base.DakaBaseViewModel;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import io.reactivex.rxjava3.observers.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 添加动态 viewModel
+ */
+public class AddPostViewModel extends DakaBaseViewModel {
+    /**
+     * 动态内容
+     */
+    public final ObservableField<String> content = new ObservableField<>();
+
+    /**
+     * tag文本
+     */
+    public final ObservableField<String> tagText = new ObservableField<>();
+
+    /**
+     * 是否选择了tag
+     */
+    public final ObservableBoolean tagSelected = new ObservableBoolean();
+
+    /**
+     * 标签列表
+     */
+    public List<TagBean> tags = null;
+
+    /**
+     * 选择了的标签数据
+     */
+    public ObservableField<ArrayList<String>> selectedTagNames = new ObservableField<>();
+
+    /**
+     * 标签选择数据
+     */
+    private TagBean selectedTag = null;
+
+    /**
+     * 是否正在提交
+     */
+    private boolean submitting = false;
+
+    public AddPostViewModel() {
+        setTag(null);
+        selectedTagNames.set(new ArrayList<>());
+        loadTags();
+    }
+
+    /**
+     * 获取标签列表
+     */
+    public void loadTags() {
+        addDisposable(AppRepository.getInstance().getTags(new ResponseSubscriber<List<TagBean>>() {
+            @Override
+            public void onSuccess(List<TagBean> tagBeans) {
+                tags = tagBeans;
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        }));
+    }
+
+    /**
+     * 发布动态
+     * 先上传图片，再发布
+     */
+    public void publish(ArrayList<Photo> photos) {
+        if (submitting) return;
+        submitting = true;
+        //无数据检查
+        if (TextUtils.isEmpty(content.get()) && (selectedTagNames.get() == null || selectedTagNames.get().size() == 0) && (photos == null || photos.size() == 0)) {
+            titleData.setValue(p1_2.a().getString(R.string.post_comment_empty));
+            submitting = false;
+            return;
+        }
+        loadingData.setValue(true);
+        if (photos == null || photos.size() == 0) {
+            submitPost(null);
+            return;
+        }
+        uploadImages(photos);
+    }
+
+    /**
+     * 上传图片
+     *
+     * @param photos 本地图片
+     */
+    private void uploadImages(ArrayList<Photo> photos) {
+        addDisposable(AppRepository.getInstance().uploadPhotos(photos, 1, new f_2<List<ImageBean>>() {
+
+            @Override
+            public void e(@l2.f_2 List<ImageBean> imageBeans) {
+                submitPost(imageBeans);
+            }
+
+            @Override
+            public void onError(@l2.f_2 Throwable e) {
+                loadingData.setValue(false);
+                submitting = false;
+                titleData.setValue(BaseViewModel.getStringRes(R.string.post_send_error));
+            }
+        }));
+    }
+
+    /**
+     * 发布动态
+     *
+     * @param images 图片列表
+     */
+    private void submitPost(List<ImageBean> images) {
+        String imgs = null;
+        if (images != null && images.size() > 0) {
+            imgs = f0_2.v(images);
+        }
+        String text = TextUtils.isEmpty(content.get()) ? null : content.get();
+        String tagStr = null;
+        List<String> tags = selectedTagNames.get();
+        if (tags != null && tags.size() > 0) {
+            String temp = "";
+            for (String tag : tags) {
+                temp = temp + tag + ",";
+            }
+            tagStr = temp.substring(0, temp.length() - 1);
+        }
+        long tagId = 0;
+        if (selectedTag != null) tagId = selectedTag.getId();
+        addDisposable(AppRepository.getInstance().updatePost(text, imgs, tagStr, tagId, new ResponseSubscriber<PostBean>() {
+            @Override
+            public void onSuccess(PostBean bean) {
+                loadingData.setValue(false);
+                submitting = false;
+                errorData.setValue(BaseViewModel.getStringRes(R.string.post_send_success));
+                LiveEventBus.get("post_done").post(bean);
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                loadingData.setValue(false);
+                submitting = false;
+                titleData.setValue(BaseViewModel.getStringRes(R.string.post_send_error));
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        }));
+    }
+
+    /**
+     * 设置标签
+     *
+     * @param selected 标签
+     */
+    public void setTag(TagBean selected) {
+        if (selected == null) {
+            tagText.set(p1_2.a().getString(R.string.post_add_tag));
+            tagSelected.set(false);
+        } else {
+            tagText.set(selected.getName());
+            tagSelected.set(true);
+        }
+        selectedTag = selected;
+    }
+}

@@ -1,0 +1,28 @@
+package com.valritro.www.ui.state;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.valritro.www.App;
+import com.valritro.www.data.repository.AppRepository;
+import com.valritro.www.ui.base.DakaBaseViewModel;
+
+/**
+ * 描述：欢迎页ViewModel，检测启动状态并初始化SDK
+ */
+public class WelcomeViewModel extends DakaBaseViewModel {
+    /** 是否首次打开 */
+    public final MutableLiveData<Boolean> isLoggedIn = new MutableLiveData<>();
+
+    public void checkLogin() {
+        isLoggedIn.setValue(AppRepository.getInstance().isFirstOpen());
+    }
+
+    /**
+     * The first-open flag is cleared before SDKs start, and the observer then receives false.
+     */
+    public void logout() {
+        AppRepository.getInstance().setFirstOpen(false);
+        App.getInstance().initSdks();
+        isLoggedIn.setValue(false);
+    }
+}
