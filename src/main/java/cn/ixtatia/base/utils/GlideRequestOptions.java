@@ -11,216 +11,216 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.load.g_2;
-import com.bumptech.glide.load.n_2;
-import com.bumptech.glide.load.resource.bitmap.p_2;
-import com.bumptech.glide.request.i_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 描述:  请求配置，重写父类方法以返回本类型，便于链式调用
  */
-public final class GlideRequestOptions extends i_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Each cached field holds one shared instance. It is built by the first call to its factory
      * and returned by every later call.
      */
-    private static GlideRequestOptions cachedD2;
+    private static GlideRequestOptions cachedFitCenterTransform;
     /**
      * The cached fields are never reset, so each instance lives as long as the class stays loaded.
      */
-    private static GlideRequestOptions cachedF1;
-    private static GlideRequestOptions cachedD1;
-    private static GlideRequestOptions cachedH1;
-    private static GlideRequestOptions cachedK2;
-    private static GlideRequestOptions cachedJ2;
+    private static GlideRequestOptions cachedCenterInsideTransform;
+    private static GlideRequestOptions cachedCenterCropTransform;
+    private static GlideRequestOptions cachedCircleCropTransform;
+    private static GlideRequestOptions cachedNoTransformation;
+    private static GlideRequestOptions cachedNoAnimation;
 
     @CheckResult
     @NonNull
-    public static <T> GlideRequestOptions m2
-            (@NonNull com.bumptech.glide.load.i_2
+    public static <T> GlideRequestOptions option
+            (@NonNull com.bumptech.glide.load.Option
                      <T> option, @NonNull T value) {
         // Factories that take an argument are not cached. Each call builds a new instance and
         // applies that single setting to it.
-        return(new GlideRequestOptions()).K0(option, value);
+        return(new GlideRequestOptions()).set(option, value);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions f2(@NonNull com.bumptech.glide.load.b_2 decodeFormat) {
-        return(new GlideRequestOptions()).D(decodeFormat);
+    public static GlideRequestOptions formatOf(@NonNull com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return(new GlideRequestOptions()).format(decodeFormat);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions R1(@NonNull p_2 strategy) {
-        return(new GlideRequestOptions()).u(strategy);
+    public static GlideRequestOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
+        return(new GlideRequestOptions()).downsample(strategy);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions C2(@NonNull j_2 priority) {
-        return(new GlideRequestOptions()).F0(priority);
+    public static GlideRequestOptions priorityOf(@NonNull Priority priority) {
+        return(new GlideRequestOptions()).priority(priority);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions D1() {
+    public static GlideRequestOptions centerCropTransform() {
         // Every caller receives this same instance, so anything that alters it alters it for all
         // of them. To get other options, chain from clone() instead.
-        if(cachedD1 == null) {
-            cachedD1 = (new GlideRequestOptions()).i().b();
+        if(cachedCenterCropTransform == null) {
+            cachedCenterCropTransform = (new GlideRequestOptions()).centerCrop().autoClone();
         }
 
-        return cachedD1;
+        return cachedCenterCropTransform;
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions H1() {
-        if(cachedH1 == null) {
-            cachedH1 = (new GlideRequestOptions()).l().b();
+    public static GlideRequestOptions circleCropTransform() {
+        if(cachedCircleCropTransform == null) {
+            cachedCircleCropTransform = (new GlideRequestOptions()).circleCrop().autoClone();
         }
 
-        return cachedH1;
+        return cachedCircleCropTransform;
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions k2() {
-        if(cachedK2 == null) {
-            cachedK2 = (new GlideRequestOptions()).t().b();
+    public static GlideRequestOptions noTransformation() {
+        if(cachedNoTransformation == null) {
+            cachedNoTransformation = (new GlideRequestOptions()).dontTransform().autoClone();
         }
 
-        return cachedK2;
+        return cachedNoTransformation;
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions j2() {
-        if(cachedJ2 == null) {
-            cachedJ2 = (new GlideRequestOptions()).s().b();
+    public static GlideRequestOptions noAnimation() {
+        if(cachedNoAnimation == null) {
+            cachedNoAnimation = (new GlideRequestOptions()).dontAnimate().autoClone();
         }
 
-        return cachedJ2;
+        return cachedNoAnimation;
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions d2() {
-        if(cachedD2 == null) {
-            cachedD2 = (new GlideRequestOptions()).B().b();
+    public static GlideRequestOptions fitCenterTransform() {
+        if(cachedFitCenterTransform == null) {
+            cachedFitCenterTransform = (new GlideRequestOptions()).fitCenter().autoClone();
         }
 
-        return cachedD2;
+        return cachedFitCenterTransform;
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions T1(@NonNull Bitmap.CompressFormat format) {
-        return(new GlideRequestOptions()).v(format);
+    public static GlideRequestOptions encodeFormatOf(@NonNull Bitmap.CompressFormat format) {
+        return(new GlideRequestOptions()).encodeFormat(format);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions h2(@IntRange(from = 0L) long value) {
-        return(new GlideRequestOptions()).E(value);
+    public static GlideRequestOptions frameOf(@IntRange(from = 0L) long value) {
+        return(new GlideRequestOptions()).frame(value);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions F1() {
-        if(cachedF1 == null) {
-            cachedF1 = (new GlideRequestOptions()).j().b();
+    public static GlideRequestOptions centerInsideTransform() {
+        if(cachedCenterInsideTransform == null) {
+            cachedCenterInsideTransform = (new GlideRequestOptions()).centerInside().autoClone();
         }
 
-        return cachedF1;
+        return cachedCenterInsideTransform;
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions N1(@NonNull com.bumptech.glide.load.engine.j_2 strategy) {
-        return(new GlideRequestOptions()).q(strategy);
+    public static GlideRequestOptions diskCacheStrategyOf(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return(new GlideRequestOptions()).diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions V1(@IntRange(from = 0L,to = 100L) int value) {
+    public static GlideRequestOptions encodeQualityOf(@IntRange(from = 0L,to = 100L) int value) {
         // The quality is expected to be between 0 and 100.
-        return(new GlideRequestOptions()).w(value);
+        return(new GlideRequestOptions()).encodeQuality(value);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions Y1(@DrawableRes int resourceId) {
-        return(new GlideRequestOptions()).x(resourceId);
+    public static GlideRequestOptions errorOf(@DrawableRes int resourceId) {
+        return(new GlideRequestOptions()).error(resourceId);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions Z1(@Nullable Drawable drawable) {
-        return(new GlideRequestOptions()).y(drawable);
+    public static GlideRequestOptions errorOf(@Nullable Drawable drawable) {
+        return(new GlideRequestOptions()).error(drawable);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions v2(int resourceId) {
-        return(new GlideRequestOptions()).B0(resourceId);
+    public static GlideRequestOptions overrideOf(int resourceId) {
+        return(new GlideRequestOptions()).override(resourceId);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions w2(int width, int height) {
-        return(new GlideRequestOptions()).C0(width, height);
+    public static GlideRequestOptions overrideOf(int width, int height) {
+        return(new GlideRequestOptions()).override(width, height);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions z2(@DrawableRes int resourceId) {
-        return(new GlideRequestOptions()).D0(resourceId);
+    public static GlideRequestOptions placeholderOf(@DrawableRes int resourceId) {
+        return(new GlideRequestOptions()).placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions B1(@NonNull n_2<Bitmap> transformation) {
-        return(new GlideRequestOptions()).Q0(transformation);
+    public static GlideRequestOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
+        return(new GlideRequestOptions()).transform(transformation);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions A2(@Nullable Drawable drawable) {
-        return(new GlideRequestOptions()).E0(drawable);
+    public static GlideRequestOptions placeholderOf(@Nullable Drawable drawable) {
+        return(new GlideRequestOptions()).placeholder(drawable);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions F2(@NonNull g_2 key) {
-        return(new GlideRequestOptions()).L0(key);
+    public static GlideRequestOptions signatureOf(@NonNull Key key) {
+        return(new GlideRequestOptions()).signature(key);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions H2(@FloatRange(from = 0.0D,to = 1.0D) float value) {
+    public static GlideRequestOptions sizeMultiplierOf(@FloatRange(from = 0.0D,to = 1.0D) float value) {
         // The value is expected to be between 0.0 and 1.0.
-        return(new GlideRequestOptions()).M0(value);
+        return(new GlideRequestOptions()).sizeMultiplier(value);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions J2(boolean value) {
-        return(new GlideRequestOptions()).N0(value);
+    public static GlideRequestOptions skipMemoryCacheOf(boolean value) {
+        return(new GlideRequestOptions()).skipMemoryCache(value);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions K1(@NonNull Class<?> resourceClass) {
-        return(new GlideRequestOptions()).o(resourceClass);
+    public static GlideRequestOptions decodeTypeOf(@NonNull Class<?> resourceClass) {
+        return(new GlideRequestOptions()).decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions M2(@IntRange(from = 0L) int value) {
-        return(new GlideRequestOptions()).P0(value);
+    public static GlideRequestOptions timeoutOf(@IntRange(from = 0L) int value) {
+        return(new GlideRequestOptions()).timeout(value);
     }
 
     /**
@@ -231,51 +231,51 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions F0(@NonNull j_2 priority) {
-        return (GlideRequestOptions)super.F0(priority);
+    public GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions)super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions i() {
-        return (GlideRequestOptions)super.i();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions)super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestOptions K0(@NonNull com.bumptech.glide.load.i_2
+    public <Y> GlideRequestOptions set(@NonNull com.bumptech.glide.load.Option
                                               <Y> option, @NonNull Y value) {
-        return (GlideRequestOptions)super.K0(option, value);
+        return (GlideRequestOptions)super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions j() {
-        return (GlideRequestOptions)super.j();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions)super.centerInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions L0(@NonNull g_2 signature) {
-        return (GlideRequestOptions)super.L0(signature);
+    public GlideRequestOptions signature(@NonNull Key signature) {
+        return (GlideRequestOptions)super.signature(signature);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions l() {
-        return (GlideRequestOptions)super.l();
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions)super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions M0(@FloatRange(from = 0.0D,to = 1.0D) float v) {
-        return (GlideRequestOptions)super.M0(v);
+    public GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0D,to = 1.0D) float v) {
+        return (GlideRequestOptions)super.sizeMultiplier(v);
     }
 
     @Override
@@ -288,86 +288,86 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions N0(boolean v) {
-        return (GlideRequestOptions)super.N0(v);
+    public GlideRequestOptions skipMemoryCache(boolean v) {
+        return (GlideRequestOptions)super.skipMemoryCache(v);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions o(@NonNull Class<?> clazz) {
-        return (GlideRequestOptions)super.o(clazz);
+    public GlideRequestOptions decode(@NonNull Class<?> clazz) {
+        return (GlideRequestOptions)super.decode(clazz);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions O0(@Nullable Resources.Theme v) {
-        return (GlideRequestOptions)super.O0(v);
+    public GlideRequestOptions theme(@Nullable Resources.Theme v) {
+        return (GlideRequestOptions)super.theme(v);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions p() {
-        return (GlideRequestOptions)super.p();
+    public GlideRequestOptions disallowHardwareConfig() {
+        return (GlideRequestOptions)super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions P0(@IntRange(from = 0L) int v) {
-        return (GlideRequestOptions)super.P0(v);
+    public GlideRequestOptions timeout(@IntRange(from = 0L) int v) {
+        return (GlideRequestOptions)super.timeout(v);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions q(@NonNull com.bumptech.glide.load.engine.j_2 strategy) {
-        return (GlideRequestOptions)super.q(strategy);
+    public GlideRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequestOptions)super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions Q0(@NonNull n_2<Bitmap> v) {
-        return (GlideRequestOptions)super.Q0(v);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> v) {
+        return (GlideRequestOptions)super.transform(v);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions s() {
-        return (GlideRequestOptions)super.s();
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions)super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestOptions T0(@NonNull Class<Y> clazz, @NonNull n_2<Y> transformation) {
-        return (GlideRequestOptions)super.T0(clazz, transformation);
+    public <Y> GlideRequestOptions transform(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestOptions)super.transform(clazz, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions t() {
-        return (GlideRequestOptions)super.t();
+    public GlideRequestOptions dontTransform() {
+        return (GlideRequestOptions)super.dontTransform();
     }
 
     @Override
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideRequestOptions V0(@NonNull n_2<Bitmap>... v) {
-        return (GlideRequestOptions)super.V0(v);
+    public final GlideRequestOptions transform(@NonNull Transformation<Bitmap>... v) {
+        return (GlideRequestOptions)super.transform(v);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions u(@NonNull p_2 strategy) {
-        return (GlideRequestOptions)super.u(strategy);
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestOptions)super.downsample(strategy);
     }
 
     /**
@@ -379,180 +379,180 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideRequestOptions W0(@NonNull n_2<Bitmap>... v) {
-        return (GlideRequestOptions)super.W0(v);
+    public final GlideRequestOptions transforms(@NonNull Transformation<Bitmap>... v) {
+        return (GlideRequestOptions)super.transforms(v);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions X0(boolean v) {
-        return (GlideRequestOptions)super.X0(v);
+    public GlideRequestOptions useAnimationPool(boolean v) {
+        return (GlideRequestOptions)super.useAnimationPool(v);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions v(@NonNull Bitmap.CompressFormat format) {
-        return (GlideRequestOptions)super.v(format);
+    public GlideRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (GlideRequestOptions)super.encodeFormat(format);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions Y0(boolean v) {
-        return (GlideRequestOptions)super.Y0(v);
+    public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean v) {
+        return (GlideRequestOptions)super.useUnlimitedSourceGeneratorsPool(v);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions w(@IntRange(from = 0L,to = 100L) int quality) {
-        return (GlideRequestOptions)super.w(quality);
+    public GlideRequestOptions encodeQuality(@IntRange(from = 0L,to = 100L) int quality) {
+        return (GlideRequestOptions)super.encodeQuality(quality);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions x(@DrawableRes int id) {
-        return (GlideRequestOptions)super.x(id);
+    public GlideRequestOptions error(@DrawableRes int id) {
+        return (GlideRequestOptions)super.error(id);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions y(@Nullable Drawable drawable) {
-        return (GlideRequestOptions)super.y(drawable);
+    public GlideRequestOptions error(@Nullable Drawable drawable) {
+        return (GlideRequestOptions)super.error(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions z(@DrawableRes int id) {
-        return (GlideRequestOptions)super.z(id);
+    public GlideRequestOptions fallback(@DrawableRes int id) {
+        return (GlideRequestOptions)super.fallback(id);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions A(@Nullable Drawable drawable) {
-        return (GlideRequestOptions)super.A(drawable);
+    public GlideRequestOptions fallback(@Nullable Drawable drawable) {
+        return (GlideRequestOptions)super.fallback(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions B() {
-        return (GlideRequestOptions)super.B();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions)super.fitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions D(@NonNull com.bumptech.glide.load.b_2 decodeFormat) {
-        return (GlideRequestOptions)super.D(decodeFormat);
+    public GlideRequestOptions format(@NonNull com.bumptech.glide.load.DecodeFormat decodeFormat) {
+        return (GlideRequestOptions)super.format(decodeFormat);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions E(@IntRange(from = 0L) long frameTimeMicros) {
-        return (GlideRequestOptions)super.E(frameTimeMicros);
+    public GlideRequestOptions frame(@IntRange(from = 0L) long frameTimeMicros) {
+        return (GlideRequestOptions)super.frame(frameTimeMicros);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions a(@NonNull com.bumptech.glide.request.a_2<?> options) {
-        return (GlideRequestOptions)super.a(options);
+    public GlideRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequestOptions)super.apply(options);
     }
 
     @Override
     @NonNull
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions)super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions)super.autoClone();
     }
 
     @Override
     @NonNull
-    public GlideRequestOptions r0() {
-        return (GlideRequestOptions)super.r0();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequestOptions s0(boolean cloneOptions) {
-        return (GlideRequestOptions)super.s0(cloneOptions);
+    public GlideRequestOptions lock() {
+        return (GlideRequestOptions)super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions t0() {
-        return (GlideRequestOptions)super.t0();
+    public GlideRequestOptions onlyRetrieveFromCache(boolean cloneOptions) {
+        return (GlideRequestOptions)super.onlyRetrieveFromCache(cloneOptions);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions u0() {
-        return (GlideRequestOptions)super.u0();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions)super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions v0() {
-        return (GlideRequestOptions)super.v0();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions)super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions w0() {
-        return (GlideRequestOptions)super.w0();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions)super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions y0(@NonNull n_2<Bitmap> transformation) {
-        return (GlideRequestOptions)super.y0(transformation);
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions)super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideRequestOptions A0(@NonNull Class<Y> resourceClass, @NonNull n_2<Y> transformation) {
-        return (GlideRequestOptions)super.A0(resourceClass, transformation);
+    public GlideRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions)super.optionalTransform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions B0(int resourceId) {
-        return (GlideRequestOptions)super.B0(resourceId);
+    public <Y> GlideRequestOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (GlideRequestOptions)super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions C0(int width, int height) {
-        return (GlideRequestOptions)super.C0(width, height);
+    public GlideRequestOptions override(int resourceId) {
+        return (GlideRequestOptions)super.override(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions D0(@DrawableRes int imageResourceId) {
-        return (GlideRequestOptions)super.D0(imageResourceId);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions)super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions E0(@Nullable Drawable drawable) {
-        return (GlideRequestOptions)super.E0(drawable);
+    public GlideRequestOptions placeholder(@DrawableRes int imageResourceId) {
+        return (GlideRequestOptions)super.placeholder(imageResourceId);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestOptions)super.placeholder(drawable);
     }
 }

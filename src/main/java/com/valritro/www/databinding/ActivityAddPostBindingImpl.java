@@ -21,11 +21,11 @@ import com.valritro.www.ui.state.AddPostViewModel;
 
 import java.util.ArrayList;
 
-import callback.ClickCallbackImpl;
+import com.valritro.www.generated.callback.ClickCallbackImpl;
 
 /**
  * Concrete binding for activity_add_post. It implements ClickCallback so that all six click
- * listeners feed one handleClick switch.
+ * listeners feed one _internalCallbackOnClick switch.
  */
 public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implements ClickCallbackImpl.ClickCallback {
 
@@ -135,7 +135,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
         // listeners
         mCallback2 = new ClickCallbackImpl(this, 2);
         // Each id given to ClickCallbackImpl, including the 2 above, selects a case in
-        // handleClick. Changing an id moves that view's click to another handler method.
+        // _internalCallbackOnClick. Changing an id moves that view's click to another handler method.
         mCallback5 = new ClickCallbackImpl(this, 5);
         mCallback3 = new ClickCallbackImpl(this, 3);
         mCallback1 = new ClickCallbackImpl(this, 1);
@@ -430,7 +430,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
             this.submitText.setOnClickListener(mCallback5);
             this.cancelText.setOnClickListener(mCallback2);
-            cn.ixtatia.base.ui.binding_adapter.ShapeBindingAdapter.applyShape(this.cancelText, 0, -14718209, 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.cancelText, 0, -14718209, 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F,
@@ -474,14 +474,14 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // mActionHandler is read once per click, so a concurrent setActionHandler cannot change
         // the target mid-call. With no handler set, the click is ignored.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // handler
-                DakaBaseActivity.BaseClickHandler handler = mActionHandler;
+                DakaBaseActivity.FinishCallback handler = mActionHandler;
                 if (handler != null) {
                     handler.onFinish();
                 }
@@ -492,7 +492,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
                 // handler
                 AddPostActivity.PostClickHandler handler = mActionHandler;
                 if (handler != null) {
-                    handler.onPickImageClick();
+                    handler.onPublishClick();
                 }
                 break;
             }
@@ -501,7 +501,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
                 // handler
                 AddPostActivity.PostClickHandler handler = mActionHandler;
                 if (handler != null) {
-                    handler.onPublishCancelVote();
+                    handler.onPickCityClick();
                 }
                 break;
             }
@@ -510,7 +510,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
                 // handler
                 AddPostActivity.PostClickHandler handler = mActionHandler;
                 if (handler != null) {
-                    handler.onCancelTagSelection();
+                    handler.onClearTagSelection();
                 }
                 break;
             }
@@ -519,7 +519,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
                 // handler
                 AddPostActivity.PostClickHandler handler = mActionHandler;
                 if (handler != null) {
-                    handler.onCheckTagsClick();
+                    handler.onVoteClick();
                 }
                 break;
             }
@@ -528,7 +528,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
                 // handler
                 AddPostActivity.PostClickHandler handler = mActionHandler;
                 if (handler != null) {
-                    handler.onVote();
+                    handler.onClearVoteOptions();
                 }
                 break;
             }

@@ -16,8 +16,8 @@ import com.valritro.www.ui.dia.DiaDetailActivity;
 import com.valritro.www.ui.state.DiaDetailViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import callback.ClickCallbackImpl;
-import listener.ActionListener;
+import com.valritro.www.generated.callback.ClickCallbackImpl;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the detail screen: refresh layout, list, top-bar buttons and comment bar. Each setter sets
@@ -85,7 +85,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         } else if (2 == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else if (22 == variableId) {
-            setRefreshState((ActionListener) variable);
+            setRefreshState((OnRefreshListener) variable);
         } else {
             variableSet = false;
         }
@@ -147,7 +147,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
     }
 
     @Override
-    public void setRefreshState(@Nullable ActionListener refreshState) {
+    public void setRefreshState(@Nullable OnRefreshListener refreshState) {
         this.mRefreshState = refreshState;
         synchronized (this) {
             dirtyFlags |= 0x80L;
@@ -172,7 +172,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         boolean viewModelFirstPageLoadedGetValue = false;
-        ActionListener refreshState = mRefreshState;
+        OnRefreshListener refreshState = mRefreshState;
         java.lang.Integer viewModelResetTriggerJavaLangInteger = null;
         java.lang.Boolean viewModelFirstPageLoadedJavaLangBoolean = null;
 
@@ -219,7 +219,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         if ((dirtyFlags & 0x100L) != 0) {
             // Fixed style for the comment hint: an ARGB fill of 0xffF8F8F8 and 20.0f in one slot,
             // with every other slot left at zero or null.
-            cn.ixtatia.base.ui.binding_adapter.BaseBindingAdapters.applyStyle(this.tvCommentHint, 0, 0xffF8F8F8, 0, 0.0f, 0.0f, 0.0f, 20.0f, 0.0f, 0.0f, 0.0f,
+            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.tvCommentHint, 0, 0xffF8F8F8, 0, 0.0f, 0.0f, 0.0f, 20.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null,
                 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
@@ -266,7 +266,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         // The ids match the ClickCallbackImpl ids: 1 for back, 2 for more, 3 for the comment bar.
         // A click while no handler is set does nothing.

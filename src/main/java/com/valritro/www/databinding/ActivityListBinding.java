@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valritro.www.R;
 import com.valritro.www.ui.base.BaseListViewModel;
 
-import listener.ActionListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Holds the views and seven variables of the activity_list layout. Each getter returns whatever
@@ -48,7 +48,7 @@ public abstract class ActivityListBinding extends androidx.databinding.ViewDataB
   public RecyclerView.LayoutManager mLayoutManager;
 
   @Bindable
-  public ActionListener mRefreshHandler;
+  public OnRefreshListener mRefreshHandler;
 
   @Bindable
   public RecyclerView.OnScrollListener mScrollListener;
@@ -99,11 +99,11 @@ public abstract class ActivityListBinding extends androidx.databinding.ViewDataB
   public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager);
 
   @Nullable
-  public ActionListener getRefreshHandler() {
+  public OnRefreshListener getRefreshHandler() {
     return mRefreshHandler;
   }
 
-  public abstract void setRefreshHandler(@Nullable ActionListener refreshHandler);
+  public abstract void setRefreshHandler(@Nullable OnRefreshListener refreshHandler);
 
   @Nullable
   public RecyclerView.OnScrollListener getScrollListener() {

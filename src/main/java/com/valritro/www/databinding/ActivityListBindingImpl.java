@@ -103,7 +103,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (22 == variableId) {
-            setRefreshHandler((listener.ActionListener) variable);
+            setRefreshHandler((com.scwang.smart.refresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -124,7 +124,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
     }
     @Override
     public void setScrollListener(@Nullable androidx.recyclerview.widget.RecyclerView.OnScrollListener ScrollListener) {
-        this.scrollListener = ScrollListener;
+        this.mScrollListener = ScrollListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -133,7 +133,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.valritro.www.ui.base.BaseListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -142,7 +142,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
     }
     @Override
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager LayoutManager) {
-        this.layoutManager = LayoutManager;
+        this.mLayoutManager = LayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -151,7 +151,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
     }
     @Override
     public void setItemDecoration(@Nullable androidx.recyclerview.widget.RecyclerView.ItemDecoration ItemDecoration) {
-        this.itemDecoration = ItemDecoration;
+        this.mItemDecoration = ItemDecoration;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -160,7 +160,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
     }
     @Override
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -168,8 +168,8 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setRefreshHandler(@Nullable listener.ActionListener RefreshHandler) {
-        this.refreshHandler = RefreshHandler;
+    public void setRefreshHandler(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshListener RefreshHandler) {
+        this.mRefreshHandler = RefreshHandler;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -249,14 +249,14 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        androidx.recyclerview.widget.RecyclerView.OnScrollListener scrollListener = this.scrollListener;
-        com.valritro.www.ui.base.BaseListViewModel viewModel = this.viewModel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener scrollListener = this.mScrollListener;
+        com.valritro.www.ui.base.BaseListViewModel viewModel = this.mViewModel;
         int viewModelLoadingBackgroundColor = 0;
-        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = this.layoutManager;
-        androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.itemDecoration;
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
-        listener.ActionListener refreshHandler = this.refreshHandler;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = this.mLayoutManager;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.mItemDecoration;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.mAdapter;
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshHandler = this.mRefreshHandler;
         boolean viewModelLoadingGet = false;
         boolean viewModelRefreshingGetValue = false;
         java.lang.String viewModelTitleGet = null;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.valritro.www.R;
 
-import callback.ClickCallbackImpl;
+import com.valritro.www.generated.callback.ClickCallbackImpl;
 
 /**
  * Binds activity_main to a MainViewModel, a Viewpager2Adapter and a click handler. Bits in
@@ -157,7 +157,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         this.clickHandler = ClickHandler;
         synchronized (this) {
             // 0x10 is in no mask in executeBindings, so a new handler triggers no view work.
-            // handleClick reads clickHandler at click time instead.
+            // _internalCallbackOnClick reads clickHandler at click time instead.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(1);
@@ -292,7 +292,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         // once per invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
             // red rounded badge background
-            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapters.setShapeBackground(this.messageBadge,
+            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.messageBadge,
                     0, 0xffff2d2d, 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -320,7 +320,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
         com.valritro.www.ui.MainActivity.MainClickHandler clickHandler = this.clickHandler;

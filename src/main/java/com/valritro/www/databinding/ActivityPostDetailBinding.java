@@ -17,7 +17,7 @@ import com.valritro.www.R;
 import com.valritro.www.ui.post.PostDetailActivity;
 import com.valritro.www.ui.state.PostDetailViewModel;
 
-import listener.ActionListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class ActivityPostDetailBinding extends ViewDataBinding {
 
@@ -49,22 +49,22 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
    * Null until setViewModel runs. The getter returns it as last set.
    */
   @Bindable
-  public PostDetailViewModel viewModel;
+  public PostDetailViewModel mViewModel;
 
   @Bindable
-  public PostDetailActivity.BottomActionHandler clickHandler;
+  public PostDetailActivity.BottomActionHandler mClickHandler;
 
   @Bindable
-  public RecyclerView.Adapter adapter;
+  public RecyclerView.Adapter mAdapter;
 
   @Bindable
-  public RecyclerView.LayoutManager layoutManager;
+  public RecyclerView.LayoutManager mLayoutManager;
 
   @Bindable
-  public RecyclerView.ItemDecoration itemDecoration;
+  public RecyclerView.ItemDecoration mItemDecoration;
 
   @Bindable
-  public ActionListener callback;
+  public OnRefreshListener mCallback;
 
   /**
    * _localFieldCount is passed through unchanged. It is the number of observable slots the
@@ -95,39 +95,39 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
 
   public abstract void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration);
 
-  public abstract void setCallback(@Nullable ActionListener callback);
+  public abstract void setCallback(@Nullable OnRefreshListener callback);
 
   /**
    * Each getter returns the last value given to its setter, or null if the setter never ran.
    */
   @Nullable
   public PostDetailActivity.BottomActionHandler getClickHandler() {
-    return clickHandler;
+    return mClickHandler;
   }
 
   @Nullable
   public RecyclerView.Adapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   @Nullable
   public RecyclerView.ItemDecoration getItemDecoration() {
-    return itemDecoration;
+    return mItemDecoration;
   }
 
   @Nullable
   public RecyclerView.LayoutManager getLayoutManager() {
-    return layoutManager;
+    return mLayoutManager;
   }
 
   @Nullable
-  public ActionListener getCallback() {
-    return callback;
+  public OnRefreshListener getCallback() {
+    return mCallback;
   }
 
   @Nullable
   public PostDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

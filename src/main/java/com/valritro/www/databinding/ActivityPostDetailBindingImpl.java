@@ -16,9 +16,9 @@ import com.valritro.www.ui.base.DakaBaseActivity;
 import com.valritro.www.ui.binding_adapter.ViewBindingAdapters;
 import com.valritro.www.ui.post.PostDetailActivity;
 
-import listener.ActionListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import callback.ClickCallbackImpl;
+import com.valritro.www.generated.callback.ClickCallbackImpl;
 
 /**
  * Binds the post detail screen: three click targets, the refresh layout and the list. Each setter
@@ -67,7 +67,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             );
         // The views were located through their tags; each tag is cleared once the view is held in
         // a field.
-        this.btnAction.setTag(null);
+        this.titleText.setTag(null);
         this.imageShare.setTag(null);
         this.imageMore.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -75,7 +75,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         this.mboundView3 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.recyclerView.setTag(null);
-        this.underline.setTag(null);
+        this.dividerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new ClickCallbackImpl(this, 3);
@@ -125,7 +125,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (22 == variableId) {
-            setCallback((ActionListener) variable);
+            setCallback((OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -183,7 +183,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable ActionListener Callback) {
+    public void setCallback(@Nullable OnRefreshListener Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -239,7 +239,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         RecyclerView.LayoutManager layoutManager = mLayoutManager;
         RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
         RecyclerView.Adapter adapter = mAdapter;
-        ActionListener callback = mCallback;
+        OnRefreshListener callback = mCallback;
         boolean viewModelIsFirstPageLoadedValue = false;
         Integer viewModelLiveResetDataValue = null;
 
@@ -251,7 +251,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             if ((dirtyFlags & 0x105L) != 0) {
                 LiveData<Boolean> viewModelIsFirstPageLoaded = null;
                 if (viewModel != null) {
-                    viewModelIsFirstPageLoaded = viewModel.isFirstPageLoaded;
+                    viewModelIsFirstPageLoaded = viewModel.firstPageLoaded;
                 }
                 // Registers slot 0 on the current LiveData, or on null when there is no view
                 // model, replacing the earlier registration.
@@ -263,7 +263,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             if ((dirtyFlags & 0x106L) != 0) {
                 LiveData<Integer> viewModelLiveResetData = null;
                 if (viewModel != null) {
-                    viewModelLiveResetData = viewModel.liveResetData;
+                    viewModelLiveResetData = viewModel.resetTrigger;
                 }
                 // Same as slot 0. The value stays null when there is no view model or no value.
                 updateLiveDataRegistration(1, viewModelLiveResetData);
@@ -276,7 +276,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         // The fixed background and the listeners have no variable inputs, so they are set only on
         // a full pass.
         if ((dirtyFlags & 0x100L) != 0) {
-            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.btnAction, 0, -460552, 0, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.titleText, 0, -460552, 0, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F,
@@ -291,7 +291,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
                     0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
             this.imageShare.setOnClickListener(mCallback10);
             this.imageMore.setOnClickListener(mCallback11);
-            this.underline.setOnClickListener(mCallback9);
+            this.dividerView.setOnClickListener(mCallback9);
         }
         // 0x180 means the callback changed or this is a full pass.
         if ((dirtyFlags & 0x180L) != 0) {
@@ -311,30 +311,30 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
     }
 
     /**
-     * Id 1 comes from imageShare, 2 from imageMore and 3 from underline. If no handler is set, a
+     * Id 1 comes from imageShare, 2 from imageMore and 3 from dividerView. If no handler is set, a
      * tap does nothing.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                DakaBaseActivity.BaseClickHandler clickHandler = mClickHandler;
+                DakaBaseActivity.FinishCallback clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.back();
+                    clickHandler.onFinish();
                 }
                 break;
             }
             case 2: {
                 PostDetailActivity.BottomActionHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.more();
+                    clickHandler.onMoreClick();
                 }
                 break;
             }
             case 3: {
                 PostDetailActivity.BottomActionHandler clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.bottomAction();
+                    clickHandler.onCommentClick();
                 }
                 break;
             }

@@ -29,7 +29,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 	@Bindable
 	public SearchViewModel mViewModel;
 	@Bindable
-	public SearchActivity.SearchEditorListener mCallback;
+	public SearchActivity.SearchActionHandler mCallback;
 
 	/**
 	 * The views arrive already located in the inflated layout and are kept as final fields. The
@@ -44,12 +44,12 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 		this.searchBar = searchBar;
 	}
     public abstract void setViewModel(@Nullable SearchViewModel ViewModel);
-    public abstract void setCallback(@Nullable SearchActivity.SearchEditorListener Callback);
+    public abstract void setCallback(@Nullable SearchActivity.SearchActionHandler Callback);
 
     public @Nullable SearchViewModel getViewModel() {
         return mViewModel;
     }
-    public @Nullable SearchActivity.SearchEditorListener getCallback() {
+    public @Nullable SearchActivity.SearchActionHandler getCallback() {
         return mCallback;
     }
     /**

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.valritro.www.R;
 
-import callback.ClickCallbackImpl;
+import com.valritro.www.generated.callback.ClickCallbackImpl;
 
-public class ActivitySettingBindingImpl extends ActivitySettingBinding implements ClickCallbackImpl.Listener {
+public class ActivitySettingBindingImpl extends ActivitySettingBinding implements ClickCallbackImpl.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -212,8 +212,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // viewModel, visible stays false and all three views become GONE.
             if ((dirtyFlags & 0x15L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.visible
-                        viewModelVisible = viewModel.visible;
+                        // read viewModel.cleaning
+                        viewModelVisible = viewModel.cleaning;
                     }
                     // This runs even when the value is null, so the listener on a replaced model's
                     // observable is dropped.
@@ -221,7 +221,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
 
                     if (viewModelVisible != null) {
-                        // read viewModel.visible.get()
+                        // read viewModel.cleaning.get()
                         viewModelVisibleGet = viewModelVisible.get();
                     }
                 if((dirtyFlags & 0x15L) != 0) {
@@ -374,7 +374,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.visible
+        flag 0 (0x1L): viewModel.cleaning
         flag 1 (0x2L): viewModel.cacheSize
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): callback

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.valritro.www.R;
 
-import callback.ClickCallbackImpl;
+import com.valritro.www.generated.callback.ClickCallbackImpl;
 
-public class ActivityUserEditBindingImpl extends ActivityUserEditBinding implements ClickCallbackImpl.Listener {
+public class ActivityUserEditBindingImpl extends ActivityUserEditBinding implements ClickCallbackImpl.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -282,7 +282,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
             this.tvName.setOnClickListener(clickListener2);
             // Every argument is constant, so the background is applied only on a full
             // invalidation.
-            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.bindBackground(this.tvName,0 ,1610612736 ,0 ,0.0f ,0.0f ,0.0f ,80.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,null ,null ,null ,null );
+            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.tvName,0 ,1610612736 ,0 ,0.0f ,0.0f ,0.0f ,80.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,null ,null ,null ,null );
             this.tvSignature.setOnClickListener(clickListener4);
             this.tvBirthday.setOnClickListener(clickListener3);
             this.tvGender.setOnClickListener(clickListener8);

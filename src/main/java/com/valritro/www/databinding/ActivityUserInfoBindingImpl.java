@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valritro.www.R;
 
-import callback.ClickCallbackImpl;
+import com.valritro.www.generated.callback.ClickCallbackImpl;
 
 /**
  * Binds the user info screen to UserInfoViewModel, the pager adapter and the click proxy. Which
@@ -308,8 +308,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             if ((dirtyFlags & 0x902L) != 0) {
                     androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> viewModelList = null;
                     if (viewModel != null) {
-                        // read viewModel.list
-                        viewModelList = viewModel.list;
+                        // read viewModel.statsLabels
+                        viewModelList = viewModel.statsLabels;
                     }
                     updateLiveDataRegistration(1, viewModelList);
 
@@ -344,8 +344,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             if ((dirtyFlags & 0x910L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelCover = null;
                     if (viewModel != null) {
-                        // read viewModel.cover
-                        viewModelCover = viewModel.cover;
+                        // read viewModel.avatarUrl
+                        viewModelCover = viewModel.avatarUrl;
                     }
                     updateRegistration(4, viewModelCover);
 
@@ -356,8 +356,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             if ((dirtyFlags & 0x920L) != 0) {
                     androidx.lifecycle.MutableLiveData<com.valritro.www.data.bean.BaseUserInfoBean> viewModelUserInfo = null;
                     if (viewModel != null) {
-                        // read viewModel.userInfo
-                        viewModelUserInfo = viewModel.userInfo;
+                        // read viewModel.userLiveData
+                        viewModelUserInfo = viewModel.userLiveData;
                     }
                     updateLiveDataRegistration(5, viewModelUserInfo);
 
@@ -368,8 +368,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             if ((dirtyFlags & 0x940L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelPriseCount = null;
                     if (viewModel != null) {
-                        // read viewModel.priseCount
-                        viewModelPriseCount = viewModel.priseCount;
+                        // read viewModel.zanCount
+                        viewModelPriseCount = viewModel.zanCount;
                     }
                     updateRegistration(6, viewModelPriseCount);
 
@@ -378,15 +378,10 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                     }
             }
             if ((dirtyFlags & 0x980L) != 0) {
-                    androidx.databinding.ObservableField<java.lang.String> viewModelUserId = null;
+                    // userId is a plain long, so it is read again only with the view model.
                     if (viewModel != null) {
                         // read viewModel.userId
-                        viewModelUserId = viewModel.userId;
-                    }
-                    updateRegistration(7, viewModelUserId);
-
-                    if (viewModelUserId != null) {
-                        viewModelUserIdGet = viewModelUserId.get();
+                        viewModelUserIdGet = java.lang.String.valueOf(viewModel.userId);
                     }
             }
         }
@@ -435,7 +430,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
 
     // Dispatches the click callbacks: 1 = back, 2 = fans tab, 3 = follow tab
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Read once into a local. A null handler makes every click a no-op.
         com.valritro.www.ui.user.info.UserInfoActivity.ClickProxy clickHandler = this.clickHandler;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.valritro.www.R;
 
-import callback.ClickCallbackImpl;
+import com.valritro.www.generated.callback.ClickCallbackImpl;
 
 /**
  * Binds the user list screen's back button and title. The title depends only on
@@ -145,8 +145,8 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
         if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.followFlag
-                        viewModelFollowFlag = viewModel.followFlag;
+                        // read viewModel.isLoading
+                        viewModelFollowFlag = viewModel.isLoading;
                     }
                     updateLiveDataRegistration(0, viewModelFollowFlag);
 
@@ -178,7 +178,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         com.valritro.www.ui.user.UserListActivity.ClickProxy clickHandler = this.clickHandler;
 
         if (clickHandler != null) {

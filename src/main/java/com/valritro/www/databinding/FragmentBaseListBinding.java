@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valritro.www.R;
 import com.valritro.www.ui.base.BaseListViewModel;
 
-import listener.ActionListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binding for fragment_base_list. It has one RecyclerView and six bindable variables that
@@ -42,7 +42,7 @@ public abstract class FragmentBaseListBinding extends ViewDataBinding {
   public RecyclerView.ItemDecoration mItemDecoration;
 
   @Bindable
-  public ActionListener mRefreshListener;
+  public OnRefreshListener mRefreshListener;
 
   @Bindable
   public RecyclerView.OnScrollListener mScrollListener;
@@ -68,7 +68,7 @@ public abstract class FragmentBaseListBinding extends ViewDataBinding {
 
   public abstract void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration);
 
-  public abstract void setRefreshListener(@Nullable ActionListener refreshListener);
+  public abstract void setRefreshListener(@Nullable OnRefreshListener refreshListener);
 
   public abstract void setScrollListener(@Nullable RecyclerView.OnScrollListener scrollListener);
 
@@ -93,7 +93,7 @@ public abstract class FragmentBaseListBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ActionListener getRefreshListener() {
+  public OnRefreshListener getRefreshListener() {
     return mRefreshListener;
   }
 

@@ -85,7 +85,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
         }
         else if (22 == variableId) {
-            setRefreshListener((listener.ActionListener) variable);
+            setRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         super.requestRebind();
     }
     @Override
-    public void setRefreshListener(@Nullable listener.ActionListener RefreshListener) {
+    public void setRefreshListener(@Nullable com.scwang.smart.refresh.layout.listener.OnRefreshListener RefreshListener) {
         this.mRefreshListener = RefreshListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -201,7 +201,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         java.lang.Integer viewModelResetTriggerGetValueJavaLangInteger = null;
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = mLayoutManager;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
-        listener.ActionListener refreshListener = mRefreshListener;
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener = mRefreshListener;
         java.lang.Boolean viewModelFirstPageLoadedGetValueJavaLangBoolean = null;
 
         // 0x10b = 0x100 | 0x8 | 0x2 | 0x1. A full reset, a new view model or either LiveData

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valritro.www.R;
 
-import callback.ClickCallbackImpl;
+import com.valritro.www.generated.callback.ClickCallbackImpl;
 
 /**
  * Binds the "mine" screen: five observable fields of MineViewModel feed the avatar, nickname and
@@ -292,7 +292,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             if ((dirtyFlags & 0xa2L) != 0) {
                 androidx.databinding.ObservableInt ViewModelCountOne = null;
                 if (viewModel != null) {
-                    ViewModelCountOne = viewModel.priseCount;
+                    ViewModelCountOne = viewModel.zanCount;
                 }
                 updateRegistration(1, ViewModelCountOne);
                 ViewModelCountOneJavaLangString = java.lang.String.valueOf(ViewModelCountOne != null ? ViewModelCountOne.get() : 0);

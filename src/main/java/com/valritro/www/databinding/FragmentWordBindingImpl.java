@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.valritro.www.R;
 
-import callback.ClickCallbackImpl;
+import com.valritro.www.generated.callback.ClickCallbackImpl;
 
 /**
  * Binds the word screen. The view model's searchResults and history lists fill two flow layouts,

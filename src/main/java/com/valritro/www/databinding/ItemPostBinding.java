@@ -32,13 +32,13 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   public final AppCompatImageView image1;
 
   @NonNull
-  public final AppCompatImageView image2;
+  public final AppCompatImageView ivIdentityMark;
 
   @NonNull
-  public final AppCompatImageView image3;
+  public final AppCompatImageView ivImage;
 
   @NonNull
-  public final AppCompatImageView image4;
+  public final AppCompatImageView ivArticleCover;
 
   @NonNull
   public final AppCompatImageView image5;
@@ -47,13 +47,13 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   public final AppCompatImageView image6;
 
   @NonNull
-  public final AppCompatImageView image7;
+  public final AppCompatImageView ivPraise;
 
   @NonNull
-  public final OptionView optionView;
+  public final OptionView voteView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvImages;
 
   @NonNull
   public final AppCompatTextView text1;
@@ -62,58 +62,58 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   public final AppCompatTextView text2;
 
   @NonNull
-  public final AppCompatTextView text3;
+  public final AppCompatTextView tvTagName;
 
   @NonNull
-  public final AppCompatTextView text4;
+  public final AppCompatTextView tvVoteCount;
 
   @NonNull
-  public final ExpandTextView expandText;
+  public final ExpandTextView tvContent;
 
   @NonNull
-  public final AppCompatTextView text5;
+  public final AppCompatTextView tvArticleTitle;
 
   @NonNull
-  public final AppCompatTextView text6;
+  public final AppCompatTextView tvArticleTime;
 
   @NonNull
-  public final AppCompatTextView text7;
+  public final AppCompatTextView tvArticleAuthor;
 
   @NonNull
-  public final AppCompatTextView text8;
+  public final AppCompatTextView tvPraiseNum;
 
   @NonNull
-  public final AppCompatTextView text9;
+  public final AppCompatTextView tvCommentNum;
 
   @NonNull
-  public final AppCompatTextView text10;
+  public final AppCompatTextView tvManage;
 
   @NonNull
-  public final FrameLayout frame1;
+  public final FrameLayout vExtra;
 
   @NonNull
   public final LinearLayout linear;
 
   @NonNull
-  public final ConstraintLayout layout1;
+  public final ConstraintLayout clImages;
 
   @NonNull
-  public final ConstraintLayout layout2;
+  public final ConstraintLayout clArticle;
 
   @NonNull
-  public final ConstraintLayout layout3;
+  public final ConstraintLayout clTag;
 
   @NonNull
   public final FrameLayout frame2;
 
   @NonNull
-  public final View divider;
+  public final View vContentSpace;
 
   @NonNull
   public final UserFollowView followView;
 
   @NonNull
-  public final ConstraintLayout layout4;
+  public final ConstraintLayout clVoteCount;
 
   /**
    * Holds the PostBean last passed to setPost. Write it only through setPost so the change is
@@ -129,66 +129,66 @@ public abstract class ItemPostBinding extends ViewDataBinding {
      */
     public ItemPostBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,androidx.appcompat.widget.AppCompatImageView image1
-        ,androidx.appcompat.widget.AppCompatImageView image2
-        ,androidx.appcompat.widget.AppCompatImageView image3
-        ,androidx.appcompat.widget.AppCompatImageView image4
+        ,androidx.appcompat.widget.AppCompatImageView ivIdentityMark
+        ,androidx.appcompat.widget.AppCompatImageView ivImage
+        ,androidx.appcompat.widget.AppCompatImageView ivArticleCover
         ,androidx.appcompat.widget.AppCompatImageView image5
         ,androidx.appcompat.widget.AppCompatImageView image6
-        ,androidx.appcompat.widget.AppCompatImageView image7
-        ,com.valritro.www.widget.OptionView optionView
-        ,androidx.recyclerview.widget.RecyclerView recyclerView
+        ,androidx.appcompat.widget.AppCompatImageView ivPraise
+        ,com.valritro.www.widget.OptionView voteView
+        ,androidx.recyclerview.widget.RecyclerView rvImages
         ,androidx.appcompat.widget.AppCompatTextView text1
         ,androidx.appcompat.widget.AppCompatTextView text2
-        ,androidx.appcompat.widget.AppCompatTextView text3
-        ,androidx.appcompat.widget.AppCompatTextView text4
-        ,com.valritro.www.widget.expand.ExpandTextView expandText
-        ,androidx.appcompat.widget.AppCompatTextView text5
-        ,androidx.appcompat.widget.AppCompatTextView text6
-        ,androidx.appcompat.widget.AppCompatTextView text7
-        ,androidx.appcompat.widget.AppCompatTextView text8
-        ,androidx.appcompat.widget.AppCompatTextView text9
-        ,androidx.appcompat.widget.AppCompatTextView text10
-        ,android.widget.FrameLayout frame1
+        ,androidx.appcompat.widget.AppCompatTextView tvTagName
+        ,androidx.appcompat.widget.AppCompatTextView tvVoteCount
+        ,com.valritro.www.widget.expand.ExpandTextView tvContent
+        ,androidx.appcompat.widget.AppCompatTextView tvArticleTitle
+        ,androidx.appcompat.widget.AppCompatTextView tvArticleTime
+        ,androidx.appcompat.widget.AppCompatTextView tvArticleAuthor
+        ,androidx.appcompat.widget.AppCompatTextView tvPraiseNum
+        ,androidx.appcompat.widget.AppCompatTextView tvCommentNum
+        ,androidx.appcompat.widget.AppCompatTextView tvManage
+        ,android.widget.FrameLayout vExtra
         ,android.widget.LinearLayout linear
-        ,androidx.constraintlayout.widget.ConstraintLayout layout1
-        ,androidx.constraintlayout.widget.ConstraintLayout layout2
-        ,androidx.constraintlayout.widget.ConstraintLayout layout3
+        ,androidx.constraintlayout.widget.ConstraintLayout clImages
+        ,androidx.constraintlayout.widget.ConstraintLayout clArticle
+        ,androidx.constraintlayout.widget.ConstraintLayout clTag
         ,android.widget.FrameLayout frame2
-        ,android.view.View divider
+        ,android.view.View vContentSpace
         ,com.valritro.www.widget.UserFollowView followView
-        ,androidx.constraintlayout.widget.ConstraintLayout layout4
+        ,androidx.constraintlayout.widget.ConstraintLayout clVoteCount
         ) {
         // _localFieldCount tells the base class how many observable fields the subclass watches.
         super(_bindingComponent, _root, _localFieldCount);
         this.image1 = image1;
-        this.image2 = image2;
-        this.image3 = image3;
-        this.image4 = image4;
+        this.ivIdentityMark = ivIdentityMark;
+        this.ivImage = ivImage;
+        this.ivArticleCover = ivArticleCover;
         this.image5 = image5;
         this.image6 = image6;
-        this.image7 = image7;
-        this.optionView = optionView;
-        this.recyclerView = recyclerView;
+        this.ivPraise = ivPraise;
+        this.voteView = voteView;
+        this.rvImages = rvImages;
         this.text1 = text1;
         this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.expandText = expandText;
-        this.text5 = text5;
-        this.text6 = text6;
-        this.text7 = text7;
-        this.text8 = text8;
-        this.text9 = text9;
-        this.text10 = text10;
-        this.frame1 = frame1;
+        this.tvTagName = tvTagName;
+        this.tvVoteCount = tvVoteCount;
+        this.tvContent = tvContent;
+        this.tvArticleTitle = tvArticleTitle;
+        this.tvArticleTime = tvArticleTime;
+        this.tvArticleAuthor = tvArticleAuthor;
+        this.tvPraiseNum = tvPraiseNum;
+        this.tvCommentNum = tvCommentNum;
+        this.tvManage = tvManage;
+        this.vExtra = vExtra;
         this.linear = linear;
-        this.layout1 = layout1;
-        this.layout2 = layout2;
-        this.layout3 = layout3;
+        this.clImages = clImages;
+        this.clArticle = clArticle;
+        this.clTag = clTag;
         this.frame2 = frame2;
-        this.divider = divider;
+        this.vContentSpace = vContentSpace;
         this.followView = followView;
-        this.layout4 = layout4;
+        this.clVoteCount = clVoteCount;
     }
 
 

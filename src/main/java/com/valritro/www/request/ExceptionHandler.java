@@ -2,7 +2,7 @@ package com.valritro.www.request;
 
 import android.net.ParseException;
 
-import com.google.gson.p_2;
+import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -12,7 +12,7 @@ import javax.net.ssl.SSLHandshakeException;
 import org.apache.http.conn.ConnectTimeoutException;
 import org.json.JSONException;
 
-import retrofit2.j_2;
+import retrofit2.HttpException;
 
 /**
  * 统一异常处理
@@ -59,11 +59,11 @@ public class ExceptionHandler {
      */
     public static ApiException toApiException(Throwable throwable) {
         ApiException apiException;
-        if (throwable instanceof j_2) {
-            j_2 exception = (j_2) throwable;
+        if (throwable instanceof HttpException) {
+            HttpException exception = (HttpException) throwable;
 
             apiException = new ApiException(throwable, ErrorCode.NETWORK);
-            exception.a();
+            exception.code();
             apiException.message = "网络错误";      //均视为网络错误
             return apiException;
         } else if (throwable instanceof ServerException) {  //服务器返回的错误
@@ -73,7 +73,7 @@ public class ExceptionHandler {
             apiException = new ApiException(resultException, resultException.code);
             apiException.message = resultException.message;
             return apiException;
-        } else if (throwable instanceof p_2
+        } else if (throwable instanceof JsonParseException
                 || throwable instanceof JSONException
                 || throwable instanceof ParseException) {
             apiException = new ApiException(throwable, ErrorCode.PARSE);

@@ -3,12 +3,12 @@ package com.valritro.www.request;
 import com.valritro.www.data.bean.BaseResponse;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import io.reactivex.rxjava3.subscribers.b_2;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * 网络请求异常处理封装
  */
-public abstract class ResponseSubscriber<M> extends b_2<BaseResponse<M>> {
+public abstract class ResponseSubscriber<M> extends DisposableSubscriber<BaseResponse<M>> {
 
     /**
      * 网络请求结束

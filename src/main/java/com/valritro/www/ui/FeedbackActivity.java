@@ -7,7 +7,7 @@ import com.valritro.www.R;
 import com.valritro.www.ui.base.DakaBaseActivity;
 import com.valritro.www.ui.state.FeedbackViewModel;
 
-import binding.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * FeedbackActivity
@@ -33,8 +33,8 @@ public class FeedbackActivity extends DakaBaseActivity<FeedbackViewModel> {
     }
 
     @Override
-    public ActivityConfig createBinding() {
-        return new ActivityConfig(R.layout.activity_feedback,
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_feedback,
                 24,
                 viewModel
         ).addBindingParam(1, new FeedbackEventHandler());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.UserLoginBean;
 import com.valritro.www.ui.adapter.Viewpager2Adapter;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import binding.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * 首页
@@ -51,13 +51,13 @@ public class MainActivity extends DakaBaseActivity<MainViewModel> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Called ahead of super.onCreate. Keep that order.
-        f_2.S(this);
+        BarUtils.transparentStatusBar(this);
         super.onCreate(savedInstanceState);
         viewModel.refreshMessageCount();
     }
 
     @Override
-    public ActivityConfig createBinding() {
+    public DataBindingConfig getDataBindingConfig() {
         pagerAdapter = new Viewpager2Adapter(this);
         // The list order fixes the tab indexes: 0 Home, 1 Pathology, 2 Message, 3 Mine. The
         // tabIndex values in MainClickHandler must match it.
@@ -67,7 +67,7 @@ public class MainActivity extends DakaBaseActivity<MainViewModel> {
         fragments.add(MessageFragment.newInstance());
         fragments.add(MineFragment.newInstance());
         pagerAdapter.setFragments(fragments);
-        return new ActivityConfig(R.layout.activity_main,
+        return new DataBindingConfig(R.layout.activity_main,
                 24,
                 viewModel)
                 .addBindingParam(21, pagerAdapter)
@@ -116,7 +116,7 @@ public class MainActivity extends DakaBaseActivity<MainViewModel> {
                 }
             }, 2000);
         } else {
-            // Index 0 holds HomeFragment, per createBinding. The instanceof check keeps a
+            // Index 0 holds HomeFragment, per getDataBindingConfig. The instanceof check keeps a
             // reordered list from causing a cast failure.
             DakaBaseFragment fragment = pagerAdapter.getFragment(0);
             if (fragment instanceof HomeFragment) {

@@ -15,7 +15,7 @@ import com.valritro.www.utils.UrlUtils;
 import com.valritro.www.widget.dialog.ConfirmDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import binding.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * SettingActivity
@@ -50,8 +50,8 @@ public class SettingActivity extends DakaBaseActivity<SettingViewModel> {
     }
 
     @Override
-    public ActivityConfig createBinding() {
-        return new ActivityConfig(R.layout.activity_setting,
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_setting,
                 24,
                 viewModel
         ).addBindingParam(1, new SettingClickHandler());

@@ -2,13 +2,13 @@ package com.valritro.www.ui;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.j1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.valritro.www.R;
 import com.valritro.www.ui.base.DakaBaseActivity;
 import com.valritro.www.ui.state.WelcomeViewModel;
 import com.valritro.www.widget.dialog.FirstAgreeDialog;
 
-import binding.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * WelcomeActivity
@@ -44,7 +44,7 @@ public class WelcomeActivity extends DakaBaseActivity<WelcomeViewModel> {
     }
 
     public void scheduleNavigateToMain() {
-        j1_2.t0(this::navigateToMain, 1000L);
+        ThreadUtils.runOnUiThreadDelayed(this::navigateToMain, 1000L);
     }
 
     //启动程序
@@ -58,7 +58,7 @@ public class WelcomeActivity extends DakaBaseActivity<WelcomeViewModel> {
     }
 
     @Override
-    public ActivityConfig createBinding() {
-        return new ActivityConfig(R.layout.activity_welcome, 24, viewModel);
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_welcome, 24, viewModel);
     }
 }

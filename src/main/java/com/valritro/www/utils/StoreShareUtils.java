@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.ShareResultBean;
 import com.umeng.socialize.ShareAction;
@@ -83,7 +83,7 @@ public class StoreShareUtils {
 
                             @Override
                             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                                k0_2.o(throwable.toString());
+                                LogUtils.e(throwable.toString());
                             }
 
                             @Override

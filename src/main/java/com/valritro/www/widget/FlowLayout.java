@@ -119,7 +119,7 @@ public class FlowLayout extends ViewGroup {
         }
 
         //获取行高
-        public static int getLineHeight(Line line) {
+        public int getLineHeight(Line line) {
             return line.lineHeight;
         }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 /**
  * Adds spacing for linear and grid layout managers. Any other manager gets no offsets.
@@ -33,8 +33,8 @@ public class LayoutDecoration extends RecyclerView.ItemDecoration {
      * @param edgeSpacing 边间距
      */
     public LayoutDecoration(float spacing, float edgeSpacing) {
-        this.spacing = b_2.m(spacing);
-        this.edgeSpacing = b_2.m(edgeSpacing);
+        this.spacing = AdaptScreenUtils.pt2Px(spacing);
+        this.edgeSpacing = AdaptScreenUtils.pt2Px(edgeSpacing);
     }
 
     @Override

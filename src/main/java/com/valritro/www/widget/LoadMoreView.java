@@ -10,50 +10,50 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valritro.www.R;
 import com.valritro.www.databinding.ViewLoadMoreBinding;
 
-import loadmore.AbstractLoadMoreView;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 
-import annotations.NonNullValue;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Load-more footer whose frames all come from a single binding.
  */
-public final class LoadMoreView extends AbstractLoadMoreView {
+public final class LoadMoreView extends BaseLoadMoreView {
 
     /**
-     * Holds the binding from the latest createRootView. The getters ignore holder and read from
+     * Holds the binding from the latest getRootView. The getters ignore holder and read from
      * it, so they assume one root view per instance.
      */
     private ViewLoadMoreBinding binding;
 
     @Override
-    @NonNullValue
-    public View createRootView(@NonNullValue ViewGroup parent) {
+    @NotNull
+    public View getRootView(@NotNull ViewGroup parent) {
         // attachToRoot is false because the caller attaches the returned root.
         binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_load_more, parent, false);
         return binding.getRoot();
     }
 
     @Override
-    @NonNullValue
-    public View getLoadingLayout(@NonNullValue BaseViewHolder holder) {
+    @NotNull
+    public View getLoadingView(@NotNull BaseViewHolder holder) {
         return binding.loadingLayout;
     }
 
     @Override
-    @NonNullValue
-    public View getFirstFrame(@NonNullValue BaseViewHolder holder) {
+    @NotNull
+    public View getLoadComplete(@NotNull BaseViewHolder holder) {
         return binding.frameFirst;
     }
 
     @Override
-    @NonNullValue
-    public View getSecondFrame(@NonNullValue BaseViewHolder holder) {
+    @NotNull
+    public View getLoadEndView(@NotNull BaseViewHolder holder) {
         return binding.frameSecond;
     }
 
     @Override
-    @NonNullValue
-    public View getThirdFrame(@NonNullValue BaseViewHolder holder) {
+    @NotNull
+    public View getLoadFailView(@NotNull BaseViewHolder holder) {
         return binding.frameThird;
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.PostBean;
 import com.valritro.www.data.bean.VoteBean;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import util.StateObservers;
+import com.valritro.www.utils.MessageHelper.StateObservers;
 
 /**
  * A vertical list of vote options. Before a vote is recorded, rows are clickable choices. After
@@ -105,10 +105,10 @@ public class OptionView extends LinearLayout {
     private void setupDivider() {
         setOrientation(VERTICAL);
         GradientDrawable divider = new GradientDrawable();
-        // The divider is an empty drawable 1 wide and b_2.m(7f) high, acting as a gap.
+        // The divider is an empty drawable 1 wide and pt2Px(7f) high, acting as a gap.
         // SHOW_DIVIDER_MIDDLE puts it only between children, never before the first or after the
         // last.
-        divider.setSize(1, b_2.m(7f));
+        divider.setSize(1, AdaptScreenUtils.pt2Px(7f));
         setDividerDrawable(divider);
         setShowDividers(SHOW_DIVIDER_MIDDLE);
     }

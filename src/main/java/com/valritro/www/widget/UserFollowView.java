@@ -73,9 +73,9 @@ public class UserFollowView extends FrameLayout {
             showFollowButton.set(false);
             showUnfollowButton.set(false);
         }
-        binding.setLoading(showUnfollowButton);
+        binding.setLoading(loading);
         binding.setEnabled(showFollowButton);
-        binding.setVisible(loading);
+        binding.setVisible(showUnfollowButton);
         binding.setFollowed(following);
         binding.getRoot().setOnClickListener(this::onRootClick);
     }

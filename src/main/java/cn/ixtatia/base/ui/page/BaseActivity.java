@@ -15,11 +15,11 @@ import cn.ixtatia.base.BaseApplication;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 import cn.ixtatia.base.ui.widget.BaseLoadingDialog;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.kunminx.architecture.ui.page.DataBindingActivity;
 
-import state.StateObservers;
+import com.valritro.www.utils.MessageHelper.StateObservers;
 
 /**
  * Forwards title, error, message and loading state from a BaseViewModel to StateObservers and a
@@ -77,10 +77,10 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends DataBinding
 
     @Override
     public Resources getResources() {
-        if (c1_2.k()) {
-            return b_2.d(super.getResources(), 414);
+        if (ScreenUtils.isPortrait()) {
+            return AdaptScreenUtils.adaptWidth(super.getResources(), 414);
         } else {
-            return b_2.b(super.getResources(), 736);
+            return AdaptScreenUtils.adaptHeight(super.getResources(), 736);
         }
     }
 

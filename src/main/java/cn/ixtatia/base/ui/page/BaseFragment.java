@@ -20,10 +20,10 @@ import cn.ixtatia.base.BaseApplication;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 import cn.ixtatia.base.ui.widget.BaseLoadingDialog;
 
-import com.blankj.utilcode.util.j1_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.kunminx.architecture.ui.page.DataBindingFragment;
 
-import state.StateObservers;
+import com.valritro.www.utils.MessageHelper.StateObservers;
 
 /**
  * Adds view model observation, a loading dialog, a one-time lazy load and first-versus-later
@@ -88,7 +88,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
     public <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> vVMClass) {
         // Created on first call and reused for later lookups.
         if (activityProvider == null) {
-            activityProvider = new ViewModelProvider(a);
+            activityProvider = new ViewModelProvider(mActivity);
         }
         return activityProvider.get(vVMClass);
     }
@@ -97,8 +97,8 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
         if (applicationProvider == null) {
             // The cast fails unless the application context is a BaseApplication. Instances
             // outlive the fragment and its activity.
-            applicationProvider = new ViewModelProvider((BaseApplication) a.getApplicationContext(),
-                    createViewModelFactory(a));
+            applicationProvider = new ViewModelProvider((BaseApplication) mActivity.getApplicationContext(),
+                    createViewModelFactory(mActivity));
         }
         return applicationProvider.get(vVMClass);
     }
@@ -126,7 +126,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
     @Nullable
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // Called on every transition. ensureLazyLoad keeps repeat calls from loading twice.
-        j1_2.t0(this::ensureLazyLoad, 280);
+        ThreadUtils.runOnUiThreadDelayed(this::ensureLazyLoad, 280);
         return super.onCreateAnimation(transit, enter, nextAnim);
     }
 

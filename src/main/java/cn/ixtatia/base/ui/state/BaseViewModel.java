@@ -2,7 +2,7 @@ package cn.ixtatia.base.ui.state;
 
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.p1_2;
+import com.blankj.utilcode.util.Utils;
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -39,7 +39,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public static  String getStringRes(int resId) {
-        return p1_2.a().getString(resId);
+        return Utils.getApp().getString(resId);
     }
 
     @Override

@@ -1,9 +1,5 @@
 package cn.ixtatia.base.ui.widget;
 
-import a2.d_2;
-import a2.e_2;
-import a2.f_2;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,8 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import b2.b_2;
-import b2.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import cn.ixtatia.base.R;
 import cn.ixtatia.base.databinding.RefreshHeaderBinding;
@@ -26,7 +25,7 @@ import cn.ixtatia.base.databinding.RefreshHeaderBinding;
 /**
  * 描述:  自定义下拉刷新头
  */
-public class BaseRefreshHeader extends FrameLayout implements d_2 {
+public class BaseRefreshHeader extends FrameLayout implements RefreshHeader {
     private RefreshHeaderBinding binding;
     private RotateAnimation rotateAnimation;
 
@@ -73,42 +72,42 @@ public class BaseRefreshHeader extends FrameLayout implements d_2 {
      */
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public void a(@NonNull f_2 refreshLayout, int i, int i1) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int i, int i1) {
         // startAnimation restarts the turn from 0 degrees each time this is called.
         binding.refreshIcon.startAnimation(rotateAnimation);
     }
 
     @Override
-    public void k(@NonNull f_2 refreshLayout, int i, int i1) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int i, int i1) {
     }
 
     @Override
-    public void m(@NonNull f_2 refreshLayout, @NonNull b_2 refreshState, @NonNull b_2 t1) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState refreshState, @NonNull RefreshState t1) {
 
     }
 
     @Override
-    public void o(boolean b, float v, int i, int i1, int i2) {
+    public void onMoving(boolean b, float v, int i, int i1, int i2) {
         // View alpha is read in the range 0 to 1, so v is shown as it is passed in.
         binding.refreshIcon.setAlpha(v);
     }
 
     @Override
-    public void i(@NonNull e_2 refreshKernel, int i, int i1) {
+    public void onInitialized(@NonNull RefreshKernel refreshKernel, int i, int i1) {
     }
 
     @Override
-    public void c(float v, int i, int i1) {
+    public void onHorizontalDrag(float v, int i, int i1) {
 
     }
 
     @Override
-    public int e(@NonNull f_2 refreshLayout, boolean b) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean b) {
         //延迟400ms停止旋转动画
         binding.refreshIcon.postDelayed(this::resetAnimation, 400);
         // The rotation is cleared 400 ms after this call, whatever value is returned here.
@@ -116,7 +115,7 @@ public class BaseRefreshHeader extends FrameLayout implements d_2 {
     }
 
     @Override
-    public boolean f() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 

@@ -1,6 +1,6 @@
 package com.valritro.www.data.bean;
 
-import g1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,16 +11,16 @@ import lombok.Data;
  */
 @Data
 public class BannerBean implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("image")
+    @SerializedName("image")
     private String image;
-    @c_2("jump")
+    @SerializedName("jump")
     private String jump;
-    @c_2("info")
+    @SerializedName("info")
     private String info;
-    @c_2("time")
+    @SerializedName("time")
     private String time;
 }

@@ -3,7 +3,7 @@ package com.valritro.www.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
 
@@ -12,27 +12,27 @@ import lombok.Data;
  */
 @Data
 public class BaseUserInfoBean implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("zan")
+    @SerializedName("zan")
     private int zanCount;
-    @c_2("fans")
+    @SerializedName("fans")
     private int fansCount;
-    @c_2("follow")
+    @SerializedName("follow")
     private int followCount;
-    @c_2("identity")
+    @SerializedName("identity")
     private String identity;
-    @c_2("sex")
+    @SerializedName("sex")
     private String sex;
-    @c_2("declaration")
+    @SerializedName("declaration")
     private String declaration;
-    @c_2("identity_mark")
+    @SerializedName("identity_mark")
     private String identityMark;
-    @c_2("is_follow")
+    @SerializedName("is_follow")
     private boolean isFollow;
 
     /**

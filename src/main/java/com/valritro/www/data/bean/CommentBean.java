@@ -1,6 +1,6 @@
 package com.valritro.www.data.bean;
 
-import g1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,12 +17,12 @@ public class CommentBean {
     private BaseUserInfoBean user;
     private String time;
     private List<ReplyBean> reply;
-    @c_2("post_id")
+    @SerializedName("post_id")
     private long postId;
-    @c_2("praise_num")
+    @SerializedName("praise_num")
     private int praiseNum;
-    @c_2("reply_num")
+    @SerializedName("reply_num")
     private int replyNum;
-    @c_2("is_praise")
+    @SerializedName("is_praise")
     private boolean isPraise;
 }

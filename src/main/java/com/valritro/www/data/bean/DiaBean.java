@@ -1,6 +1,6 @@
 package com.valritro.www.data.bean;
 
-import g1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
 
@@ -11,7 +11,7 @@ public class DiaBean {
     /**
      * Boxed Long, so categoryId can be null, unlike the primitive id.
      */
-    @c_2("category_id")
+    @SerializedName("category_id")
     private Long categoryId;
     private String url;
 }

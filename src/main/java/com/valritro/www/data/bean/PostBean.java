@@ -3,7 +3,7 @@ package com.valritro.www.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

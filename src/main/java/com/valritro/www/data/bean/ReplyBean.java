@@ -1,6 +1,6 @@
 package com.valritro.www.data.bean;
 
-import g1.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
 

@@ -1,6 +1,6 @@
 package com.valritro.www.data.bean;
 
-import g1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
 
@@ -11,9 +11,9 @@ import lombok.Data;
 @Data
 public class ShareResultBean {
     private String type;
-    @c_2("content_type")
+    @SerializedName("content_type")
     private String contentType;
-    @c_2("content_id")
+    @SerializedName("content_id")
     private Long contentId;
     private String title;
     private String image;

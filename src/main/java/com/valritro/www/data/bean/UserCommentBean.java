@@ -1,6 +1,6 @@
 package com.valritro.www.data.bean;
 
-import g1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ public class UserCommentBean {
     /**
      * As a primitive, originId holds 0 until set and can never be null.
      */
-    @c_2("origin_id")
+    @SerializedName("origin_id")
     private long originId;
-    @c_2("origin_images")
+    @SerializedName("origin_images")
     private List<ImageBean> originImages;
-    @c_2("origin_content")
+    @SerializedName("origin_content")
     private String originContent;
     private String time;
 }

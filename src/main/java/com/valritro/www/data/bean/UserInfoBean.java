@@ -1,6 +1,6 @@
 package com.valritro.www.data.bean;
 
-import g1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -11,8 +11,8 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = false)
 public class UserInfoBean extends BaseUserInfoBean{
-    @c_2("post_count")
+    @SerializedName("post_count")
     private int postCount;
-    @c_2("comment_count")
+    @SerializedName("comment_count")
     private int commentCount;
 }

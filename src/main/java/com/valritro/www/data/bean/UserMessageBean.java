@@ -1,14 +1,14 @@
 package com.valritro.www.data.bean;
 
-import g1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l0.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import lombok.Data;
 
 @Data
-public class UserMessageBean implements b_2 {
+public class UserMessageBean implements MultiItemEntity {
     private long id;
     private BaseUserInfoBean user;
     private String type;
@@ -16,11 +16,11 @@ public class UserMessageBean implements b_2 {
     private String time;
     private String content;
     private List<ImageBean> images;
-    @c_2("origin_id")
+    @SerializedName("origin_id")
     private long originId;
-    @c_2("origin_content")
+    @SerializedName("origin_content")
     private String originContent;
-    @c_2("origin_image")
+    @SerializedName("origin_image")
     private List<ImageBean> originImages;
 
     /**

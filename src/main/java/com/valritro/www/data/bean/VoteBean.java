@@ -3,17 +3,17 @@ package com.valritro.www.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Data;
 
 @Data
 public class VoteBean implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("label")
+    @SerializedName("label")
     private String label;
-    @c_2("num")
+    @SerializedName("num")
     private int num;
 
     @Override

@@ -10,11 +10,12 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.blankj.utilcode.util.p1_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.Utils;
 import com.valritro.www.data.api.ApiClient;
 import com.valritro.www.data.bean.ArticleBean;
 import com.valritro.www.data.bean.BannerBean;
+import com.valritro.www.data.bean.BaseResponse;
 import com.valritro.www.data.bean.BaseUserInfoBean;
 import com.valritro.www.data.bean.CommentBean;
 import com.valritro.www.data.bean.DiaBean;
@@ -91,7 +92,7 @@ public class AppRepository {
     /**
      * The tick value is not used. Every tick issues a fresh getMessageCount request.
      */
-    private static Flowable fetchMessageCountFlow(Long tick) throws Throwable {
+    private static Flowable<BaseResponse<MessageCountBean>> fetchMessageCountFlow(Long tick) throws Throwable {
         return ApiClient.getApiService().getMessageCount();
     }
 
@@ -106,9 +107,9 @@ public class AppRepository {
         image.setH(photo.height);
         image.setW(photo.width);
         File file;
-        // A path containing the package name from p1_2.a() is uploaded as it is. Any other photo
+        // A path containing the package name from Utils.getApp() is uploaded as it is. Any other photo
         // is first written to a file by BitmapUtils.saveAlbumPhoto.
-        if (photo.path.contains(p1_2.a().getPackageName())) {
+        if (photo.path.contains(Utils.getApp().getPackageName())) {
             file = new File(photo.path);
         } else {
             file = BitmapUtils.saveAlbumPhoto(photo);
@@ -142,7 +143,7 @@ public class AppRepository {
      * Only swaps the argument order. The throws clause lets it be called from the lambda in
      * uploadPhotos.
      */
-    private Flowable toUploadObservable(int type, Photo photo) throws Throwable {
+    private Flowable<ImageBean> toUploadObservable(int type, Photo photo) throws Throwable {
         return createUploadObservable(photo, type);
     }
 
@@ -157,7 +158,7 @@ public class AppRepository {
     }
 
     public Disposable getArticleDetail(long id, ResponseSubscriber<ArticleBean> subscriber) {
-        return ApiClient.getApiService().getArticleDetail(id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getArticleDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public void setPushId(String pushId) {
@@ -165,7 +166,7 @@ public class AppRepository {
     }
 
     public Disposable getArticles(int page, ResponseSubscriber<List<ArticleBean>> subscriber) {
-        return ApiClient.getApiService().getArticles(page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getArticles(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -176,7 +177,7 @@ public class AppRepository {
     }
 
     public Disposable getRandomArticle(ResponseSubscriber<ArticleBean> subscriber) {
-        return ApiClient.getApiService().getRandomArticle().K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getRandomArticle().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -187,7 +188,7 @@ public class AppRepository {
     }
 
     public Disposable getReplies(long id, ResponseSubscriber<List<ReplyBean>> subscriber) {
-        return ApiClient.getApiService().getReplies(id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getReplies(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -202,15 +203,15 @@ public class AppRepository {
     }
 
     public Disposable getBanners(ResponseSubscriber<List<BannerBean>> subscriber) {
-        return ApiClient.getApiService().getBanners().K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getBanners().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable postParams(Map<String, String> params, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().postParams(params).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().postParams(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getFollowers(long userId, int page, ResponseSubscriber<List<BaseUserInfoBean>> subscriber) {
-        return ApiClient.getApiService().getFollowers(userId, page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getFollowers(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -224,31 +225,31 @@ public class AppRepository {
     }
 
     public Disposable getPostList(int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().getPostList(page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getPostList(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getFans(long userId, int page, ResponseSubscriber<List<BaseUserInfoBean>> subscriber) {
-        return ApiClient.getApiService().getFans(userId, page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getFans(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
      * Each photo becomes its own deferred upload with a fresh path from
      * UploadPaths.buildUploadPath(type). A failed upload arrives as an error from uploadPhoto.
      */
-    public Disposable uploadPhotos(ArrayList<Photo> photos, int type, io.reactivex.rxjava3.observers.f_2<List<ImageBean>> observer) {
-        return Flowable.fromIterable(photos).S0(photo -> toUploadObservable(type, photo)).b8().P1(Schedulers.e()).j1(AndroidSchedulers.mainThread()).Q1(observer);
+    public Disposable uploadPhotos(ArrayList<Photo> photos, int type, io.reactivex.rxjava3.observers.DisposableSingleObserver<List<ImageBean>> observer) {
+        return Flowable.fromIterable(photos).concatMap(photo -> toUploadObservable(type, photo)).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(observer);
     }
 
     public Disposable getFollowRecommend(int page, ResponseSubscriber<FollowRecommendBean> subscriber) {
-        return ApiClient.getApiService().getFollowRecommend(page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getFollowRecommend(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getFeedPosts(int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().getFeedPosts(page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getFeedPosts(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getHomeRecommend(ResponseSubscriber<HomeRecommendBean> subscriber) {
-        return ApiClient.getApiService().getHomeRecommend().K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getHomeRecommend().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -263,85 +264,92 @@ public class AppRepository {
     }
 
     public Disposable getCurrentUser(ResponseSubscriber<UserLoginBean> subscriber) {
-        return ApiClient.getApiService().getCurrentUser().K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getCurrentUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getComments(long id, int page, ResponseSubscriber<List<CommentBean>> subscriber) {
-        return ApiClient.getApiService().getComments(id, page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getComments(id, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getPost(long id, ResponseSubscriber<PostBean> subscriber) {
-        return ApiClient.getApiService().getPost(id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getPost(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getTags(ResponseSubscriber<List<TagBean>> subscriber) {
-        return ApiClient.getApiService().getTags().K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getTags().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getKeywords(ResponseSubscriber<List<String>> subscriber) {
-        return ApiClient.getApiService().getKeywords().K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getKeywords().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getShareResult(String content, String type, long id, ResponseSubscriber<ShareResultBean> subscriber) {
-        return ApiClient.getApiService().getShareResult(content, type, id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getShareResult(content, type, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getSystemMessages(int page, ResponseSubscriber<List<SysMessageBean>> subscriber) {
-        return ApiClient.getApiService().getSystemMessages(page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getSystemMessages(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getTag(long id, ResponseSubscriber<TagBean> subscriber) {
-        return ApiClient.getApiService().getTag(id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getTag(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getUserPosts(long userId, int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().getUserPosts(userId, page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getUserPosts(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getMessages(int page, ResponseSubscriber<List<UserMessageBean>> subscriber) {
-        return ApiClient.getApiService().getMessages(page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getMessages(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getUserComments(long userId, int page, ResponseSubscriber<List<UserCommentBean>> subscriber) {
-        return ApiClient.getApiService().getUserComments(userId, page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getUserComments(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getUserInfo(long userId, ResponseSubscriber<UserInfoBean> subscriber) {
-        return ApiClient.getApiService().getUserInfo(userId).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getUserInfo(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getCollectedPosts(long userId, int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().getCollectedPosts(userId, page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getCollectedPosts(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getNotifications(int page, ResponseSubscriber<List<UserMessageBean>> subscriber) {
-        return ApiClient.getApiService().getNotifications(page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getNotifications(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable sendVerifyCode(String phone, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().sendVerifyCode(phone).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().sendVerifyCode(phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable login(String account, String password, ResponseSubscriber<UserLoginBean> subscriber) {
-        return ApiClient.getApiService().login(account, password).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().login(account, password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable loginWithToken(String token, ResponseSubscriber<UserLoginBean> subscriber) {
-        return ApiClient.getApiService().loginWithToken(token).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().loginWithToken(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    }
+
+    /**
+     * Approves, for the current user, a login elsewhere shown as a QR code (a 32-character code).
+     */
+    public Disposable authorizeLogin(String code, ResponseSubscriber<String> subscriber) {
+        return ApiClient.getApiService().authorizeLogin(code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getContent(long id, ResponseSubscriber<String> subscriber) {
         // Same endpoint as getPostContent. Only the type argument differs: "comment" here, "post"
         // there.
-        return ApiClient.getApiService().getContent("comment", id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getContent("comment", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getAgreementText(ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getAgreementText().K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getAgreementText().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getShareUrl(long id, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getShareUrl(id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getShareUrl(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public void logout() {
@@ -349,44 +357,44 @@ public class AppRepository {
     }
 
     public Disposable getLikeState(long id, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getLikeState(id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getLikeState(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getMessageCount(ResponseSubscriber<MessageCountBean> subscriber) {
-        return ApiClient.getApiService().getMessageCount().K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getMessageCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable sendFeedback(String content, ResponseSubscriber<String> subscriber) {
         // Feedback goes through the report endpoint with target type "feedback" and id 0L, since
         // it targets no item.
-        return ApiClient.getApiService().reportContent("feedback", content, 0L).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().reportContent("feedback", content, 0L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getPostContent(long id, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getContent("post", id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getContent("post", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getFollowState(long id, ResponseSubscriber<Integer> subscriber) {
-        return ApiClient.getApiService().getFollowState(id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getFollowState(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getVote(long id, ResponseSubscriber<VoteBean> subscriber) {
-        return ApiClient.getApiService().getVote(id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getVote(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getLikeCount(long id, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getLikeCount(id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getLikeCount(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     // Requests the message count right away and then every 60 seconds.
     public Disposable pollMessageCount(ResponseSubscriber<MessageCountBean> subscriber) {
         // Polling keeps going every 60 seconds until the returned Disposable is disposed, so the
         // caller must dispose it.
-        return Flowable.interval(0L, 60L, TimeUnit.SECONDS).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).x2(tick -> fetchMessageCountFlow(tick)).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return Flowable.interval(0L, 60L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(tick -> fetchMessageCountFlow(tick)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getConfigText(ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getConfigText().K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getConfigText().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -399,7 +407,7 @@ public class AppRepository {
     }
 
     public Disposable getUserContent(long id, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getUserContent(id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getUserContent(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public String getDeviceInfo() {
@@ -407,7 +415,7 @@ public class AppRepository {
     }
 
     public Disposable reportContent(String targetType, String reason, long id, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().reportContent(targetType, reason, id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().reportContent(targetType, reason, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public boolean isFirstOpen() {
@@ -433,7 +441,7 @@ public class AppRepository {
     }
 
     public Disposable searchArticles(String keyword, int page, ResponseSubscriber<List<ArticleBean>> subscriber) {
-        return ApiClient.getApiService().searchArticles(keyword, page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().searchArticles(keyword, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public String getPushId() {
@@ -441,7 +449,7 @@ public class AppRepository {
     }
 
     public Disposable searchDiaries(String keyword, int page, ResponseSubscriber<List<DiaBean>> subscriber) {
-        return ApiClient.getApiService().searchDiaries(keyword, page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().searchDiaries(keyword, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public long getCursor() {
@@ -449,7 +457,7 @@ public class AppRepository {
     }
 
     public Disposable searchPosts(String keyword, int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().searchPosts(keyword, page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().searchPosts(keyword, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public String getSearchHistory() {
@@ -457,7 +465,7 @@ public class AppRepository {
     }
 
     public Disposable searchUsers(String keyword, int page, ResponseSubscriber<List<BaseUserInfoBean>> subscriber) {
-        return ApiClient.getApiService().searchUsers(keyword, page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().searchUsers(keyword, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public UserLoginBean getUser() {
@@ -465,7 +473,7 @@ public class AppRepository {
     }
 
     public Disposable createPost(long id, String title, String content, ResponseSubscriber<PostBean> subscriber) {
-        return ApiClient.getApiService().createPost(id, title, content).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().createPost(id, title, content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -480,7 +488,7 @@ public class AppRepository {
     }
 
     public Disposable addComment(String content, String type, long postId, ResponseSubscriber<CommentBean> subscriber) {
-        return ApiClient.getApiService().addComment(content, type, postId).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().addComment(content, type, postId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -496,23 +504,23 @@ public class AppRepository {
 
     public Disposable sendLoginCode(String phone, ResponseSubscriber<String> subscriber) {
         // Uses the shared send-code endpoint with purpose "login", unlike sendVerifyCode.
-        return ApiClient.getApiService().sendCode(phone, "login").K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().sendCode(phone, "login").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
      * The order matters. MMKV.initialize must precede defaultMMKV, and both must precede
      * setDeviceInfo and loadLocalUser, which use mmkv. Device info is rewritten on every init as
-     * two y_2 values joined by a comma.
+     * the device model and SDK version code joined by a comma.
      */
     public void init(Context context) {
         MMKV.initialize(context);
         mmkv = MMKV.defaultMMKV();
-        setDeviceInfo(y_2.k() + "," + y_2.l());
+        setDeviceInfo(DeviceUtils.getModel() + "," + DeviceUtils.getSDKVersionCode());
         loadLocalUser();
     }
 
     public Disposable updatePost(String title, String content, String tags, long id, ResponseSubscriber<PostBean> subscriber) {
-        return ApiClient.getApiService().updatePost(title, content, tags, id).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().updatePost(title, content, tags, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -523,7 +531,7 @@ public class AppRepository {
     }
 
     public Disposable replyComment(long commentId, String content, ResponseSubscriber<ReplyBean> subscriber) {
-        return ApiClient.getApiService().replyComment(commentId, content).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().replyComment(commentId, content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public void setDeviceCode(String code) {
@@ -539,7 +547,7 @@ public class AppRepository {
     }
 
     public Disposable getPagedPosts(long id, int page, ResponseSubscriber<PageBean<PostBean>> subscriber) {
-        return ApiClient.getApiService().getPagedPosts(id, page, 20).K6(Schedulers.e()).D4(AndroidSchedulers.mainThread()).M6(subscriber);
+        return ApiClient.getApiService().getPagedPosts(id, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public void setOfficialId(long id) {

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.CommentBean;
@@ -26,12 +26,12 @@ import com.valritro.www.utils.UrlUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import s3.h_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 帖子评论
  **/
-public class CommentAdapter extends BaseQuickAdapter<CommentBean, CommentAdapter.CommentHolder> implements e_2 {
+public class CommentAdapter extends BaseQuickAdapter<CommentBean, CommentAdapter.CommentHolder> implements LoadMoreModule {
     /**
      * Each holder gets this listener on every bind, so a listener set after rows are bound reaches
      * them only when they are bound again.
@@ -55,7 +55,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, CommentAdapter
      * (from updateReply) refreshes only the reply list. Other values do nothing.
      */
     @Override
-    public void convert(@h_2 CommentHolder helper, CommentBean item, @h_2 List<?> payloads) {
+    public void convert(@NotNull CommentHolder helper, CommentBean item, @NotNull List<?> payloads) {
         for (Object payload : payloads) {
             if ((int) payload == 1){
                 helper.bindPraise(item);
@@ -101,7 +101,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, CommentAdapter
                 // would keep the view hidden.
                 set.clone(container);
 
-                float size = b_2.m(90);
+                float size = AdaptScreenUtils.pt2Px(90);
 
                 float w = 0;
                 float h = 0;
@@ -199,7 +199,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, CommentAdapter
             ItemCommentBinding binding = getDataBinding();
             if (binding == null) return;
             if (commentBean.getReply() == null || commentBean.getReply().size() == 0) {
-                replyAdapter.u1(null);
+                replyAdapter.setList(null);
                 binding.replyList.setVisibility(View.GONE);
             } else {
                 binding.replyList.setVisibility(View.VISIBLE);
@@ -211,10 +211,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, CommentAdapter
                 if (commentBean.getReplyNum() > 3 && commentBean.getReplyNum() > commentBean.getReply().size()) {
                     list.add(new ReplyMoreBean(commentBean.getReplyNum()));
                 }
-                replyAdapter.u1(list);
+                replyAdapter.setList(list);
                 // The handler is rebound on each bind, so a click reports the comment currently
                 // shown.
-                replyAdapter.g((insertAdapter, view, position) -> onReplyItemClick(commentBean, insertAdapter, view, position));
+                replyAdapter.setOnItemClickListener((insertAdapter, view, position) -> onReplyItemClick(commentBean, insertAdapter, view, position));
             }
         }
 

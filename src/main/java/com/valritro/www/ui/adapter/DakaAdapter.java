@@ -3,13 +3,13 @@ package com.valritro.www.ui.adapter;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.ArticleBean;
 import com.valritro.www.databinding.ItemArticleBinding;
 
-public class DakaAdapter extends BaseQuickAdapter<ArticleBean, BaseDataBindingHolder<ItemArticleBinding>> implements e_2 {
+public class DakaAdapter extends BaseQuickAdapter<ArticleBean, BaseDataBindingHolder<ItemArticleBinding>> implements LoadMoreModule {
 
     public DakaAdapter(){
         super(R.layout.item_article);

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.ImageBean;
@@ -23,13 +23,13 @@ import com.valritro.www.utils.UrlUtils;
 
 import java.util.List;
 
-import s3.h_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Rows for PostBean with text, one image and likes, and no replies. Only the like payload is
  * handled.
  */
-public class DakaCommentAdapter extends BaseQuickAdapter<PostBean, DakaCommentAdapter.CommentHolder> implements e_2 {
+public class DakaCommentAdapter extends BaseQuickAdapter<PostBean, DakaCommentAdapter.CommentHolder> implements LoadMoreModule {
 
     public DakaCommentAdapter() {
         super(R.layout.item_daka_comment);
@@ -46,7 +46,7 @@ public class DakaCommentAdapter extends BaseQuickAdapter<PostBean, DakaCommentAd
      * Payload 1 (from updatePraise) rebinds only the like row. Any other payload does nothing.
      */
     @Override
-    public void convert(@h_2 CommentHolder helper, PostBean item, @h_2 List<?> payloads) {
+    public void convert(@NotNull CommentHolder helper, PostBean item, @NotNull List<?> payloads) {
         for (Object payload : payloads) {
             if ((int) payload == 1) {
                 helper.bindPraise(item);
@@ -76,7 +76,7 @@ public class DakaCommentAdapter extends BaseQuickAdapter<PostBean, DakaCommentAd
                 // VISIBLE is also set in the set.
                 set.clone(container);
 
-                float size = b_2.m(90);
+                float size = AdaptScreenUtils.pt2Px(90);
 
                 float w = 0;
                 float h = 0;

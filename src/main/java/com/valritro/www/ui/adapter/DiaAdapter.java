@@ -3,13 +3,13 @@ package com.valritro.www.ui.adapter;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.DiaBean;
 import com.valritro.www.databinding.ItemDiaBinding;
 
-public class DiaAdapter extends BaseQuickAdapter<DiaBean, BaseDataBindingHolder<ItemDiaBinding>> implements e_2 {
+public class DiaAdapter extends BaseQuickAdapter<DiaBean, BaseDataBindingHolder<ItemDiaBinding>> implements LoadMoreModule {
 
     public DiaAdapter() {
         super(R.layout.item_dia);

@@ -6,7 +6,7 @@ import com.valritro.www.R;
 import com.valritro.www.data.bean.BaseUserInfoBean;
 import com.valritro.www.databinding.ItemRecommendUserBinding;
 
-import s3.h_2;
+import org.jetbrains.annotations.NotNull;
 
 public class HomeUserFollowAdapter extends BaseQuickAdapter<BaseUserInfoBean, BaseDataBindingHolder<ItemRecommendUserBinding>> {
     public HomeUserFollowAdapter() {
@@ -18,7 +18,7 @@ public class HomeUserFollowAdapter extends BaseQuickAdapter<BaseUserInfoBean, Ba
      * layout. If there is no binding, nothing is bound.
      */
     @Override
-    public void convert(@h_2 BaseDataBindingHolder<ItemRecommendUserBinding> holder, BaseUserInfoBean item) {
+    public void convert(@NotNull BaseDataBindingHolder<ItemRecommendUserBinding> holder, BaseUserInfoBean item) {
         ItemRecommendUserBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setUserInfo(item);

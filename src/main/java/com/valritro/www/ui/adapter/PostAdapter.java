@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.p1_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.ArticleBean;
@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
  * @file : PostAdapter.java
  * @desc : 帖子
  */
-public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHolder> implements e_2 {
+public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHolder> implements LoadMoreModule {
 
     /**
      * Read on every full bind. enableManage only flips it, so rows already bound keep their
@@ -45,7 +45,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
 
     public PostAdapter() {
         super(R.layout.item_post);
-        r(R.id.ivShare, R.id.tvManage);
+        addChildClickViewIds(R.id.ivShare, R.id.tvManage);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
     }
 
     public void addPost(PostBean postBean) {
-        L0(postBean);
+        remove(postBean);
     }
 
     /**
@@ -94,9 +94,9 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
             // The count is copied into the adapter's own item because the partial rebind reads
             // from that item, not from the argument.
             post.setCommentNum(postBean.getCommentNum());
-            // The position is shifted by f0() before notifying. Payload 2 limits the rebind to
+            // The position is shifted by getHeaderLayoutCount() before notifying. Payload 2 limits the rebind to
             // bindComment.
-            notifyItemChanged(pos + f0(), 2);
+            notifyItemChanged(pos + getHeaderLayoutCount(), 2);
         }
     }
 
@@ -111,7 +111,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
             // count and click listener.
             post.setPraiseNum(postBean.getPraiseNum());
             post.setPraise(postBean.isPraise());
-            notifyItemChanged(pos + f0(), 1);
+            notifyItemChanged(pos + getHeaderLayoutCount(), 1);
         }
     }
 
@@ -129,7 +129,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
             post.setVoteId(postBean.getVoteId());
             post.setVoteNum(postBean.getVoteNum());
             post.setVote(postBean.getVote());
-            notifyItemChanged(pos + f0(), 6);
+            notifyItemChanged(pos + getHeaderLayoutCount(), 6);
         }
     }
 
@@ -141,15 +141,15 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
 
         public PostHolder(@NonNull View view) {
             super(view);
-            if (a() != null) {
+            if (getDataBinding() != null) {
                 // Added once at creation. Adding it in bind would stack one more decoration each
                 // time the holder is reused.
-                a().rvImages.addItemDecoration(new LayoutDecoration(10f));
+                getDataBinding().rvImages.addItemDecoration(new LayoutDecoration(10f));
             }
         }
 
         public void bind(PostBean postBean, boolean isManage, boolean isFull) {
-            ItemPostBinding binding = a();
+            ItemPostBinding binding = getDataBinding();
             if(binding == null) return;
             binding.setPost(postBean);
             // The mark is shown only when the user exists and the mark is non-empty. Otherwise the
@@ -175,7 +175,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
 
         //绑定文章
         private void bindArticle(ArticleBean articleBean) {
-            ItemPostBinding binding = a();
+            ItemPostBinding binding = getDataBinding();
             if(binding == null) return;
             if (articleBean != null) {
                 // A missing article image clears the cover so an earlier cover does not remain.
@@ -203,7 +203,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
 
         //绑定内容
         private void bindContent(String content, boolean isFull) {
-            ItemPostBinding binding = a();
+            ItemPostBinding binding = getDataBinding();
             if(binding == null) return;
             // Null or empty content hides the text and its spacer. The content is still passed to
             // tvContent below.
@@ -215,15 +215,15 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
                 binding.vContentSpace.setVisibility(View.VISIBLE);
             }
             if (isFull) {
-                binding.tvContent.setFullContent(content);
+                binding.tvContent.setExpandedText(content);
             } else {
-                binding.tvContent.setFoldContent(content);
+                binding.tvContent.setCollapsedText(content);
             }
         }
 
         //绑定九宫格图片
         private void bindImages(List<ImageBean> images) {
-            ItemPostBinding binding = a();
+            ItemPostBinding binding = getDataBinding();
             if(binding == null) return;
             // The grid adapter is created once per holder and reused on every later bind.
             if (binding.rvImages.getAdapter() == null) {
@@ -233,12 +233,12 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
             // Three layouts: no images hides all three views, one image uses ivImage with its own
             // size, and two or more use the grid.
             if (images == null || images.size() == 0) {
-                imageAdapter.u1(null);
+                imageAdapter.setList(null);
                 binding.rvImages.setVisibility(View.GONE);
                 binding.ivImage.setVisibility(View.GONE);
                 binding.clImages.setVisibility(View.GONE);
             } else if (images.size() == 1) {
-                imageAdapter.u1(null);
+                imageAdapter.setList(null);
                 binding.rvImages.setVisibility(View.GONE);
                 binding.ivImage.setVisibility(View.VISIBLE);
                 binding.clImages.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
                 set.clone(binding.clImages);
                 float w = imageBean.getW();     //原始宽
                 float h = imageBean.getH();     //原始高
-                float ws = b_2.m(250f);   //显示宽
+                float ws = AdaptScreenUtils.pt2Px(250f);   //显示宽
                 float hs;   //显示高
                 // A zero width or height gives a square and avoids dividing by zero. With w=1000
                 // and h=500, r=2 and the height becomes ws/2. A wider ratio is capped at 2.22.
@@ -279,9 +279,9 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
                 } else {
                     binding.rvImages.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 3));
                 }
-                imageAdapter.u1(images);
+                imageAdapter.setList(images);
                 // Replaced on every bind so the tapped position indexes the current post's images.
-                imageAdapter.g((adapter, view, pos) -> onImageItemClick(images, adapter, view, pos));
+                imageAdapter.setOnItemClickListener((adapter, view, pos) -> onImageItemClick(images, adapter, view, pos));
                 binding.rvImages.setVisibility(View.VISIBLE);
                 binding.ivImage.setVisibility(View.GONE);
                 binding.clImages.setVisibility(View.VISIBLE);
@@ -290,7 +290,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
 
         //绑定标签状态
         private void bindTag(TagBean tagBean) {
-            ItemPostBinding binding = a();
+            ItemPostBinding binding = getDataBinding();
             if(binding == null) return;
             if (tagBean != null) {
                 binding.tvTagName.setText(StringUtils.getString(R.string.post_tag_name, tagBean.getName()));
@@ -307,12 +307,12 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
 
         //绑定投票状态
         private void bindVote(PostBean postBean) {
-            ItemPostBinding binding = a();
+            ItemPostBinding binding = getDataBinding();
             if(binding == null) return;
             binding.voteView.setData(postBean);
             // The vote count appears only when the post has a non-empty vote list.
             if (postBean.getVote() != null && postBean.getVote().size() != 0) {
-                binding.tvVoteCount.setText(String.format(p1_2.a().getString(R.string.post_vote_count), postBean.getVoteNum()));
+                binding.tvVoteCount.setText(String.format(Utils.getApp().getString(R.string.post_vote_count), postBean.getVoteNum()));
                 binding.clVoteCount.setVisibility(View.VISIBLE);
             } else {
                 binding.tvVoteCount.setText("");
@@ -322,18 +322,18 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
 
         //绑定投票结果
         public void bindVoteResult(PostBean postBean) {
-            ItemPostBinding binding = a();
+            ItemPostBinding binding = getDataBinding();
             if(binding == null) return;
             // Unlike bindVote, the count is always shown here. This method is reached only through
             // payload 6.
             binding.voteView.setVoteResult(postBean);
-            binding.tvVoteCount.setText(String.format(p1_2.a().getString(R.string.post_vote_count), postBean.getVoteNum()));
+            binding.tvVoteCount.setText(String.format(Utils.getApp().getString(R.string.post_vote_count), postBean.getVoteNum()));
             binding.clVoteCount.setVisibility(View.VISIBLE);
         }
 
         //绑定点赞状态
         public void bindPraise(PostBean postBean) {
-            ItemPostBinding binding = a();
+            ItemPostBinding binding = getDataBinding();
             if(binding == null) return;
             // A count of zero or less hides the number instead of showing 0.
             if (postBean.getPraiseNum() > 0) {
@@ -354,7 +354,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
 
         //绑定评论状态
         public void bindComment(PostBean postBean) {
-            ItemPostBinding binding = a();
+            ItemPostBinding binding = getDataBinding();
             if(binding == null) return;
             if (postBean.getCommentNum() > 0) {
                 binding.tvCommentNum.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ public class PostBannerAdapter extends BaseQuickAdapter<BannerBean, BaseDataBind
     public void convert(@NonNull BaseDataBindingHolder<ItemPostBannerBinding> holder, BannerBean item) {
         // Binds only when the holder has a binding. executePendingBindings applies the banner at
         // once rather than on the next frame.
-        ItemPostBannerBinding binding = holder.a();
+        ItemPostBannerBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setBanner(item);
             binding.executePendingBindings();

@@ -36,10 +36,10 @@ public class PostImageAdapter extends BaseQuickAdapter<ImageBean, PostImageAdapt
 
         public void bindImage(ImageBean imageBean) {
             // Without a binding the cell is left as it is.
-            ItemPostImageBinding binding = a();
+            ItemPostImageBinding binding = getDataBinding();
             if(binding == null) return;
             // The thumbnail URL is passed through withOssHost before loading.
-            ImageBindingAdapters.bindPostImage(binding.ivImage, UrlUtils.withOssHost(imageBean.getThumbUrl()));
+            ImageBindingAdapters.bindPostImage(binding.image, UrlUtils.withOssHost(imageBean.getThumbUrl()));
         }
     }
 }

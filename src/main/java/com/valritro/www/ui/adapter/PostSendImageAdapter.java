@@ -33,7 +33,7 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
         // have their own binder.
         addItemBinder(Photo.class, new PhotoBinder());
         addItemBinder(PostImageAddBean.class, new AddImageBinder());
-        r(R.id.ivAdd);
+        addChildClickViewIds(R.id.ivAdd);
     }
 
     /**
@@ -45,21 +45,21 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
         int newCount = photos.size();
         // An empty list gets the photos followed by a single add button.
         if (count == 0) {
-            super.w(photos);
-            v(new PostImageAddBean());
+            super.addData(photos);
+            addData(new PostImageAddBean());
         } else {
             // Example with maxCount 9: count 8 (seven photos plus add) and three new photos gives
             // 11 > 9, so the trailing add button is removed and the photos are appended with no
             // add button after them.
             if (count + newCount > maxCount) {
                 if (getItem(count - 1) instanceof PostImageAddBean) {//使用新的photo替换掉原来的add_button
-                    O0(count - 1);
+                    removeAt(count - 1);
                 }
-                super.w(photos);
+                super.addData(photos);
             } else {//可以直接加
                 // Within the limit, photos go in at count - 1, the add button's slot. Example:
                 // four items plus two photos gives five photos and then the add button.
-                super.u(count - 1, photos);
+                super.addData(count - 1, photos);
             }
         }
     }
@@ -77,7 +77,7 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
     public ArrayList<Photo> getPhotos() {
         ArrayList<Photo> photos = new ArrayList<>();
         // Only Photo items are collected, so the add button never appears in the result.
-        for (Object o : S()) {
+        for (Object o : getData()) {
             if (o instanceof Photo) {
                 photos.add((Photo) o);
             }
@@ -87,11 +87,11 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
 
     //末尾没有"添加"按钮时补上
     public void addPhoto(Photo photo) {
-        super.L0(photo);
+        super.remove(photo);
         // The button is added only when the list is empty or its last item is not already a
         // PostImageAddBean, so there is never more than one at the end.
         if (getItemCount() == 0 || !(getItem(getItemCount() - 1) instanceof PostImageAddBean)) {
-            v(new PostImageAddBean());
+            addData(new PostImageAddBean());
         }
     }
 
@@ -105,7 +105,7 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
 
         @Override
         public void convert(@NotNull BinderDataBindingHolder<ItemAddPostImageBinding> holder, Photo item) {
-            ItemAddPostImageBinding binding = holder.a();
+            ItemAddPostImageBinding binding = holder.getDataBinding();
             if (binding != null) {
                 binding.setPhoto(item);
                 // The listener captures this row's photo and is replaced on each bind.
@@ -129,7 +129,7 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
 
         @Override
         public void convert(@NotNull BinderDataBindingHolder<ItemPostImageAddBinding> holder, PostImageAddBean item) {
-            ItemPostImageAddBinding binding = holder.a();
+            ItemPostImageAddBinding binding = holder.getDataBinding();
             if (binding != null) {
                 // The add button has no data to bind. Only pending bindings are applied.
                 binding.executePendingBindings();

@@ -37,15 +37,15 @@ public class ReplyAdapter extends BaseBinderAdapter {
 
         @Override
         public void convert(@NotNull BinderDataBindingHolder<ItemReplyBinding> holder, ReplyBean item) {
-            ItemReplyBinding binding = holder.a();
+            ItemReplyBinding binding = holder.getDataBinding();
             if (binding != null) {
-                SpanUtils spanUtils = SpanUtils.with(binding.tvContent);
+                SpanUtils spanUtils = SpanUtils.with(binding.replyText);
                 // The nickname and a full-width colon go in front only when the reply has a user,
                 // in opaque colour #FF3C3C3C. The content is added in either case.
                 if (item.getUser() != null) {
-                    spanUtils.a(item.getUser().getNickname() + "：").t().G(Color.parseColor("#FF3C3C3C"));
+                    spanUtils.append(item.getUser().getNickname() + "：").setBold().setForegroundColor(Color.parseColor("#FF3C3C3C"));
                 }
-                spanUtils.a(item.getContent()).p();
+                spanUtils.append(item.getContent()).create();
                 binding.executePendingBindings();
             }
         }
@@ -61,7 +61,7 @@ public class ReplyAdapter extends BaseBinderAdapter {
 
         @Override
         public void convert(@NotNull BinderDataBindingHolder<ItemReplyMoreBinding> holder, ReplyMoreBean item) {
-            ItemReplyMoreBinding binding = holder.a();
+            ItemReplyMoreBinding binding = holder.getDataBinding();
             if (binding != null) {
                 // The count is set on the binding and applied at once below.
                 binding.setCount(item.getCount());

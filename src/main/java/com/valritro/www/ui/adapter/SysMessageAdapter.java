@@ -3,7 +3,7 @@ package com.valritro.www.ui.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.SysMessageBean;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * @file : SysMessageAdapter.java
  */
-public class SysMessageAdapter extends BaseQuickAdapter<SysMessageBean, BaseDataBindingHolder<ItemMessageSysBinding>> implements e_2 {
+public class SysMessageAdapter extends BaseQuickAdapter<SysMessageBean, BaseDataBindingHolder<ItemMessageSysBinding>> implements LoadMoreModule {
 
     public SysMessageAdapter() {
         super(R.layout.item_message_sys);
@@ -24,7 +24,7 @@ public class SysMessageAdapter extends BaseQuickAdapter<SysMessageBean, BaseData
     @Override
     public void convert(@NotNull BaseDataBindingHolder<ItemMessageSysBinding> holder, SysMessageBean item) {
         // Without a binding the row is left unbound.
-        ItemMessageSysBinding binding = holder.a();
+        ItemMessageSysBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setMessage(item);
             // The whole row is clickable. The listener is replaced on every bind so it routes with

@@ -3,7 +3,7 @@ package com.valritro.www.ui.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.BaseUserInfoBean;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * @file : UserAdapter.java
  * @desc : 用户信息
  */
-public class UserAdapter extends BaseQuickAdapter<BaseUserInfoBean, UserAdapter.UserHolder> implements e_2 {
+public class UserAdapter extends BaseQuickAdapter<BaseUserInfoBean, UserAdapter.UserHolder> implements LoadMoreModule {
 
     public UserAdapter() {
         super(R.layout.item_user);
@@ -50,7 +50,7 @@ public class UserAdapter extends BaseQuickAdapter<BaseUserInfoBean, UserAdapter.
             // limits the rebind to the follow view.
             bean.setFansCount(user.getFansCount());
             bean.setFollow(user.isFollow());
-            notifyItemChanged(pos + f0(), 4);
+            notifyItemChanged(pos + getHeaderLayoutCount(), 4);
         }
     }
 
@@ -61,7 +61,7 @@ public class UserAdapter extends BaseQuickAdapter<BaseUserInfoBean, UserAdapter.
         }
 
         public void bind(BaseUserInfoBean user) {
-            ItemUserBinding binding = a();
+            ItemUserBinding binding = getDataBinding();
             if (binding != null) {
                 binding.setUserInfo(user);
                 // Fills the row twice: through data binding and through UserBindingAdapters on the
@@ -72,7 +72,7 @@ public class UserAdapter extends BaseQuickAdapter<BaseUserInfoBean, UserAdapter.
         }
 
         public void bindFollow(BaseUserInfoBean user) {
-            ItemUserBinding binding = a();
+            ItemUserBinding binding = getDataBinding();
             if (binding != null) {
                 // Only the follow view is refreshed. The other fields keep their earlier binding.
                 binding.followView.setUserInfo(user);

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.BaseUserInfoBean;
@@ -21,12 +21,12 @@ import com.valritro.www.utils.UrlUtils;
 
 import java.util.List;
 
-import s3.h_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 用户评论列表
  */
-public class UserCommentAdapter extends BaseQuickAdapter<UserCommentBean, UserCommentAdapter.CommentHolder> implements e_2 {
+public class UserCommentAdapter extends BaseQuickAdapter<UserCommentBean, UserCommentAdapter.CommentHolder> implements LoadMoreModule {
     /**
      * Read on every bind; rows already on screen see a change only when they are bound again.
      */
@@ -41,17 +41,17 @@ public class UserCommentAdapter extends BaseQuickAdapter<UserCommentBean, UserCo
 
     public UserCommentAdapter() {
         super(R.layout.item_user_comment);
-        r(R.id.tvManage);
+        addChildClickViewIds(R.id.tvManage);
     }
 
     @Override
-    public void convert(@h_2 CommentHolder holder, UserCommentBean bean) {
+    public void convert(@NotNull CommentHolder holder, UserCommentBean bean) {
         holder.bind(bean);
     }
 
     public class CommentHolder extends BaseDataBindingHolder<ItemUserCommentBinding> {
 
-        public CommentHolder(@h_2 View view) {
+        public CommentHolder(@NotNull View view) {
             super(view);
         }
 
@@ -61,7 +61,7 @@ public class UserCommentAdapter extends BaseQuickAdapter<UserCommentBean, UserCo
                 view.setVisibility(View.GONE);
                 return;
             }
-            float limitSize = b_2.m(90.0F);
+            float limitSize = AdaptScreenUtils.pt2Px(90.0F);
             ConstraintLayout root = (ConstraintLayout) view.getParent();
             ConstraintSet set = new ConstraintSet();
             // Cloning the parent's current constraints first means applyTo changes only this view;

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.module.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.ImageBean;
@@ -25,7 +25,7 @@ import com.valritro.www.utils.DateUtils;
 import java.util.List;
 
 //用户消息通知列表
-public class UserMessageAdapter extends BaseMultiItemQuickAdapter<UserMessageBean, BaseDataBindingHolder> implements e_2 {
+public class UserMessageAdapter extends BaseMultiItemQuickAdapter<UserMessageBean, BaseDataBindingHolder> implements LoadMoreModule {
     /**
      * Type 4 gets the user layout; types 0 to 3 share the action layout.
      */
@@ -64,7 +64,7 @@ public class UserMessageAdapter extends BaseMultiItemQuickAdapter<UserMessageBea
             view.setVisibility(View.GONE);
             return;
         }
-        float limitSize = b_2.m(90.0F);
+        float limitSize = AdaptScreenUtils.pt2Px(90.0F);
         ConstraintLayout root = (ConstraintLayout) view.getParent();
         ConstraintSet set = new ConstraintSet();
         // Cloning keeps the siblings' constraints. Visibility goes through the set because applyTo

@@ -41,10 +41,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import binding.ActivityConfig;
-import config.AppConfig;
-import media.MediaUtils;
-import selection.SelectionManager;
+import cn.ixtatia.base.album.config.AppConfig;
+import cn.ixtatia.base.album.media.MediaUtils;
+import cn.ixtatia.base.album.selection.SelectionManager;
+
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 //相册界面
 public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
@@ -53,9 +54,9 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
     //用户点击图片的监听
     private PhotoAdapter.OnPhotoSelectListener photoListener = new PhotoAdapter.OnPhotoSelectListener() {
         @Override
-        public void onPhotoSelected(Photo photo) {
+        public void onPhotoClick(Photo photo) {
             // Adding happens only in click-to-select mode for pickers that are not video-only. The
-            // selectedPhotos observer in initData finishes the activity whenever that list is
+            // selectedPhotos observer in initViewModel finishes the activity whenever that list is
             // emitted.
             if (AppConfig.clickToSelect && !AppConfig.isOnlyVideo()) {
                 SelectionManager.addPhoto(photo);
@@ -64,7 +65,7 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
         }
 
         @Override
-        public void onSelectorOutOfMax(@Nullable Integer code) {
+        public void onSelectError(@Nullable Integer code) {
             String str = "";
             // A null code means the count was already at maxCount before adding; the wording then
             // follows the picker mode.
@@ -96,7 +97,7 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
 
 
         @Override
-        public void onSelectorChanged() {
+        public void onSelectChanged() {
             ((AlbumActivityViewModel) viewModelForCount(AlbumActivity.this)).albumIndex.setValue(SelectionManager.count());
         }
 
@@ -154,15 +155,15 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
         if (AppConfig.maxCount == 1) {
             SelectionManager.clear();
             int queryStatus = SelectionManager.addPhoto(photo);
-            photoListener.onSelectorOutOfMax(queryStatus);
+            photoListener.onSelectError(queryStatus);
         } else {
             // When the selection is already full, the photo is still saved to the album but is not
             // selected.
             if (SelectionManager.count() >= AppConfig.maxCount) {
-                photoListener.onSelectorOutOfMax(null);
+                photoListener.onSelectError(null);
             } else {
                 int queryStatus = SelectionManager.addPhoto(photo);
-                photoListener.onSelectorOutOfMax(queryStatus);
+                photoListener.onSelectError(queryStatus);
             }
         }
         // Switches back to album 0 and marks it in the list so the view model and adapter stay in
@@ -181,7 +182,7 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                        ((AlbumActivityViewModel) viewModelForPermission(AlbumActivity.this)).loadAlbums();
+                        ((AlbumActivityViewModel) viewModelForPermission(AlbumActivity.this)).initAlbumService();
                     }
 
                     @Override
@@ -290,7 +291,7 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
     }
 
     private void updateAlbumList(List list) {
-        albumAdapter.u1(list);
+        albumAdapter.setList(list);
     }
 
     //跳转到相册界面
@@ -411,9 +412,9 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
 
     //数字为布局中绑定变量的id
     @Override
-    public ActivityConfig getDataBindingConfig() {
-        // Both adapters are read when this runs, so initData must already have set them.
-        return new ActivityConfig(R.layout.activity_album, 24, viewModel)
+    public DataBindingConfig getDataBindingConfig() {
+        // Both adapters are read when this runs, so initViewModel must already have set them.
+        return new DataBindingConfig(R.layout.activity_album, 24, viewModel)
                 .addBindingParam(2, photoAdapter)
                 .addBindingParam(18, new GridLayoutManager(this, 3))
                 .addBindingParam(14, new LayoutDecoration(9.0F, 18.0F))
@@ -423,11 +424,11 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
     }
 
     @Override
-    public void initData() {
+    public void initViewModel() {
         photoAdapter = new PhotoAdapter();
-        photoAdapter.setOnPhotoSelectListener(photoListener);
+        photoAdapter.setListener(photoListener);
         albumAdapter = new AlbumAdapter();
-        albumAdapter.g((adapter, view, position) -> this.onAlbumItemClick(adapter, view, position));
+        albumAdapter.setOnItemClickListener((adapter, view, position) -> this.onAlbumItemClick(adapter, view, position));
         viewModel = getActivityViewModel(AlbumActivityViewModel.class);
         viewModel.photos.observe(this, list -> {
             updatePhotoList(list);

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valritro.www.R;
 import com.valritro.www.databinding.ItemPhotosAlbumBinding;
 
+import cn.ixtatia.base.album.config.AppConfig;
 import cn.ixtatia.base.album.models.album.entity.Album;
-import config.AppConfig;
 
 /**
  * Marks one album row as selected and gives every row the same padding, with extra bottom padding

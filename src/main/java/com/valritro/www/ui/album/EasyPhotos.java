@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.valritro.www.ui.album.Builder.PickerBuilder;
 
-import callback.PickerCallback;
+import cn.ixtatia.base.album.callback.PickerCallback;
 
 /******************************************************************************
  * EasyPhotos - 快捷打开相册界面入口并处理相册返回值。

@@ -22,8 +22,8 @@ import com.valritro.www.utils.DateUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AppConfig;
-import selection.SelectionManager;
+import cn.ixtatia.base.album.config.AppConfig;
+import cn.ixtatia.base.album.selection.SelectionManager;
 
 /******************************************************************************
  * 相册图片适配器，相册陈列图片专用。
@@ -71,7 +71,7 @@ public class PhotoAdapter extends BaseBinderAdapter
             photoToShow.add(0, new AlbumPlaceholder());
         }
         photoToShow.addAll(photos);
-        super.u1(photoToShow);
+        super.setList(photoToShow);
     }
 
     public class PhotoBinder extends QuickDataBindingItemBinder<Photo, ItemPhotosBinding>
@@ -160,7 +160,7 @@ public class PhotoAdapter extends BaseBinderAdapter
                 // In that case the listener gets the code and onSelectChanged is skipped.
                 data.selected = !data.selected;
                 if (data.selected) {
-                    int errorCode = SelectionManager.select(data);
+                    int errorCode = SelectionManager.addPhoto(data);
                     if (errorCode != 0) {
                         if(listener != null) {
                             listener.onSelectError(errorCode);

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AlertDialog;
 import cn.ixtatia.base.ui.page.BaseActivity;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.i1_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.ArticleBean;
 import com.valritro.www.data.bean.LocalShareBean;
@@ -64,7 +64,7 @@ public abstract class DakaBaseActivity<VM extends DakaBaseViewModel> extends Bas
         // Runs before super.onCreate, so only a transitionType set before onCreate affects the
         // enter animation.
         overrideEnterTransition();
-        f_2.L(this,true);
+        BarUtils.setStatusBarLightMode(this,true);
         super.onCreate(savedInstanceState);
 
         // finish() does not end onCreate, so the observers below are still registered on a closing
@@ -141,7 +141,7 @@ public abstract class DakaBaseActivity<VM extends DakaBaseViewModel> extends Bas
      * sent as its title.
      */
     public void showReportDialog(String contentType, long id) {
-        String[] types = i1_2.f(R.array.report_text);
+        String[] types = StringUtils.getStringArray(R.array.report_text);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setItems(types, (dialog, which) -> submitReport(contentType, types, id, dialog, which));
         builder.show();

@@ -1,6 +1,6 @@
 package com.valritro.www.ui.base;
 
-import event.ActionEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,17 +17,17 @@ import com.valritro.www.R;
 import com.valritro.www.data.bean.LoadMoreDataBean;
 import com.valritro.www.databinding.ViewEmptyListBinding;
 
-import listener.ActionListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.Collection;
 import java.util.List;
 
-import config.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * Base list activity. Holds: BaseQuickAdapter + RecyclerView binding, refresh
- * (via ActionListener -> refresh()), load-more, empty-view, item decoration.
+ * (via OnRefreshListener -> refresh()), load-more, empty-view, item decoration.
  */
 public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DATA>> extends DakaBaseActivity<VM> {
 
@@ -51,7 +51,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
     public void onListReady() {
     }
 
-    private final ActionListener eventListener = DakaBaseListActivity.this::onRefreshEvent;
+    private final OnRefreshListener eventListener = DakaBaseListActivity.this::onRefreshEvent;
 
     public void refresh() {
         ((BaseListViewModel) viewModel).refresh();
@@ -84,22 +84,22 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
     }
 
     @Override
-    public ActivityConfig getDataBindingConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         // The adapter has to exist before the config below binds it.
         adapter = createAdapter();
         if (isLoadMoreEnabled()) {
-            adapter.m0().a(DakaBaseListActivity.this::loadMoreFromList);
-            adapter.m0().H(true);
-            adapter.m0().K(false);
-            adapter.m0().I(isLoadMoreEnabled());
+            adapter.getLoadMoreModule().setOnLoadMoreListener(DakaBaseListActivity.this::loadMoreFromList);
+            adapter.getLoadMoreModule().setAutoLoadMore(true);
+            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(isLoadMoreEnabled());
         }
         // the numbers are the generated ids of the layout's binding variables
-        return new ActivityConfig(R.layout.activity_list, 24, viewModel)
-                .addVariable(18, createLayoutManager())
-                .addVariable(14, createItemDecoration())
-                .addVariable(2, adapter)
-                .addVariable(22, eventListener)
-                .addVariable(7, (View.OnClickListener) this::onBackClicked);
+        return new DataBindingConfig(R.layout.activity_list, 24, viewModel)
+                .addBindingParam(18, createLayoutManager())
+                .addBindingParam(14, createItemDecoration())
+                .addBindingParam(2, adapter)
+                .addBindingParam(22, eventListener)
+                .addBindingParam(7, (View.OnClickListener) this::onBackClicked);
     }
 
     public RecyclerView.LayoutManager createLayoutManager() {
@@ -111,7 +111,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
     }
 
     @Override
-    public void initViewObservers() {
+    public void initViewModel() {
         // VM is read from the second type argument of the direct superclass. A subclass must
         // therefore extend this class directly with concrete types, or the ParameterizedType cast
         // fails.
@@ -136,7 +136,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
         finish();
     }
 
-    private void onRefreshEvent(ActionEvent actionEvent) {
+    private void onRefreshEvent(RefreshLayout actionEvent) {
         refresh();
     }
 
@@ -151,35 +151,35 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
             case 1:
                 // Page 1 replaces the list and reports firstPageLoaded. Later pages are appended.
                 if (dataBean.getPage() == 1) {
-                    adapter.u1((Collection<?>) dataBean.getData());
+                    adapter.setList((Collection<?>) dataBean.getData());
                     ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
                 } else {
-                    adapter.w((Collection<?>) dataBean.getData());
+                    adapter.addData((Collection<?>) dataBean.getData());
                 }
-                if (isLoadMoreEnabled()) adapter.m0().A();
+                if (isLoadMoreEnabled()) adapter.getLoadMoreModule().loadMoreComplete();
                 break;
             case 0:
                 if (dataBean.getPage() == 1) {
-                    adapter.u1((Collection<?>) dataBean.getData());
+                    adapter.setList((Collection<?>) dataBean.getData());
                     // Only an empty first page shows the empty view. emptyBinding stays null
                     // unless an empty layout id was set.
                     if (dataBean.getData() == null || ((List<?>) dataBean.getData()).size() == 0) {
                         inflateEmptyView();
                         if (emptyBinding != null) {
-                            adapter.g1(emptyBinding.getRoot());
+                            adapter.setEmptyView(emptyBinding.getRoot());
                         }
                     }
                     ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
                 } else {
-                    adapter.w((Collection<?>) dataBean.getData());
+                    adapter.addData((Collection<?>) dataBean.getData());
                 }
-                if (isLoadMoreEnabled()) adapter.m0().B();
+                if (isLoadMoreEnabled()) adapter.getLoadMoreModule().loadMoreEnd();
                 break;
             case -1:
                 if (dataBean.getPage() == 1) {
                     ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
                 } else {
-                    if (isLoadMoreEnabled()) adapter.m0().E();
+                    if (isLoadMoreEnabled()) adapter.getLoadMoreModule().loadMoreFail();
                 }
                 break;
         }
@@ -189,7 +189,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
         if (emptyLayoutId > 0) {
             // Inflated without attaching. The root is handed to the adapter by the caller.
             emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
-                    emptyLayoutId, adapter.t0(), false);
+                    emptyLayoutId, adapter.getRecyclerView(), false);
             // With emptyTextId 0, the layout keeps its own text.
             if (emptyTextId > 0) {
                 emptyBinding.emptyText.setText(emptyTextId);

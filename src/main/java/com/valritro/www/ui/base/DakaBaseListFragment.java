@@ -1,6 +1,6 @@
 package com.valritro.www.ui.base;
 
-import refresh.ActionEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.view.LayoutInflater;
 
@@ -19,13 +19,13 @@ import com.valritro.www.data.bean.PostBean;
 import com.valritro.www.databinding.ViewEmptyListBinding;
 import com.valritro.www.widget.dialog.ShareDialog;
 
-import listener.ActionListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.Collection;
 import java.util.List;
 
-import config.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * Fragment 基类
@@ -33,7 +33,7 @@ import config.ActivityConfig;
 
 public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DATA>> extends DakaBaseFragment<VM> {
     /**
-     * Created once in createBinding; every load result below is applied to this instance.
+     * Created once in getDataBindingConfig; every load result below is applied to this instance.
      */
     private BaseQuickAdapter adapter;
     private int emptyLayoutId = 0;
@@ -42,12 +42,12 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
     private ViewEmptyListBinding emptyBinding = null;
     /**
      * With no layout id set (0 or less) nothing is inflated and emptyBinding keeps its earlier
-     * value. Each call inflates a fresh binding against the adapter's t0() view without attaching
+     * value. Each call inflates a fresh binding against the adapter's RecyclerView without attaching
      * it.
      */
     private void showEmptyView(){
         if(emptyLayoutId<=0) return;
-        emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), emptyLayoutId,adapter.t0(),false);
+        emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), emptyLayoutId,adapter.getRecyclerView(),false);
         if(emptyTextId>0){
             emptyBinding.emptyText.setText(emptyTextId);
         }
@@ -56,40 +56,40 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
         ((BaseListViewModel) viewModel).loadMore();
     }
     /**
-     * State 0 and 1 both apply the page's data and differ only in the final m0() call. State -1
-     * applies no data. Page 1 goes through u1 and later pages through w.
+     * State 0 and 1 both apply the page's data and differ only in the final load-more module call. State -1
+     * applies no data. Page 1 goes through setList and later pages through addData.
      */
     private void handleLoadMoreResult(LoadMoreDataBean dataBean) {
         switch (dataBean.getLoadMoreState()) {
             case 0:
                 if(dataBean.getPage()==1){
-                    adapter.u1((Collection) dataBean.getData());
+                    adapter.setList((Collection) dataBean.getData());
                     // Only state 0 shows the empty view. An empty first page in state 1 leaves the
                     // list blank.
                     if(dataBean.getData()==null || ((List)dataBean.getData()).size()==0){
                         showEmptyView();
                         if(emptyBinding!=null){
-                            adapter.g1(emptyBinding.getRoot());
+                            adapter.setEmptyView(emptyBinding.getRoot());
                         }
                     }
                     ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
                 }else{
-                    adapter.w((Collection) dataBean.getData());
+                    adapter.addData((Collection) dataBean.getData());
                 }
                 if(isLoadMoreEnabled()){
-                    adapter.m0().B();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
                 break;
             // Same data handling as state 0, without the empty-view check.
             case 1:
                 if(dataBean.getPage()==1){
-                    adapter.u1((Collection) dataBean.getData());
+                    adapter.setList((Collection) dataBean.getData());
                     ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
                 }else{
-                    adapter.w((Collection) dataBean.getData());
+                    adapter.addData((Collection) dataBean.getData());
                 }
                 if(isLoadMoreEnabled()){
-                    adapter.m0().A();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
             // For page 1, firstPageLoaded is still set, so it marks that the first request
@@ -98,7 +98,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
                 if(dataBean.getPage()==1){
                     ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
                 }else if(isLoadMoreEnabled()){
-                    adapter.m0().E();
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
                 break;
         }
@@ -124,7 +124,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
         return null;
     }
 
-    private void onRefresh(ActionEvent it) {
+    private void onRefresh(RefreshLayout it) {
         refreshData();
     }
     public void refreshData() {
@@ -140,9 +140,9 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
     }
 
     /**
-     * Passed to the layout as a binding variable in createBinding.
+     * Passed to the layout as a binding variable in getDataBindingConfig.
      */
-    private final ActionListener refreshListener = (it) -> onRefresh(it);
+    private final OnRefreshListener refreshListener = (it) -> onRefresh(it);
     public boolean isLoadMoreEnabled() {
         return true;
     };
@@ -180,18 +180,18 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
         }).show(getChildFragmentManager(),"share");
     }
     @Override
-    public ActivityConfig createBinding() {
+    public DataBindingConfig getDataBindingConfig() {
         adapter = createAdapter();
         // When load more is disabled, loadData is never registered, and only refresh (first on
         // resume) brings data.
         if(isLoadMoreEnabled()){
-            adapter.m0().a(() -> loadData());
-            adapter.m0().H(true);
-            adapter.m0().K(false);
-            adapter.m0().I(isLoadMoreEnabled());
+            adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadData());
+            adapter.getLoadMoreModule().setAutoLoadMore(true);
+            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(isLoadMoreEnabled());
         }
         // data binding variable ids
-        return new ActivityConfig(R.layout.fragment_base_list,24, viewModel)
+        return new DataBindingConfig(R.layout.fragment_base_list,24, viewModel)
                 .addBindingParam(18,createLayoutManager())
                 .addBindingParam(14,createItemDecoration())
                 .addBindingParam(2,adapter)
@@ -203,7 +203,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
        // The view model class is read from the second type argument of the direct superclass.
        // Subclasses must extend DakaBaseListFragment directly with concrete type arguments, or the
        // ParameterizedType cast fails.
-       viewModel = getFragmentViewModel((Class<BaseViewModel>) ((ParameterizedType) getClass().getGenericSuperclass())
+       viewModel = getFragmentViewModel((Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass())
                 .getActualTypeArguments()[1]);
         ((BaseListViewModel)viewModel).loadMoreData.observe(this, (Observer<LoadMoreDataBean>) (it) -> handleLoadMoreResult(it));
     }

@@ -45,7 +45,7 @@ public abstract class DakaBaseViewModel extends BaseViewModel {
      */
     public void shareContent(LocalShareBean shareBean){
         loadingData.setValue(true);
-        addDisposable(AppRepository.getInstance().share(shareBean.getType(), shareBean.getContentType(), shareBean.getShareId(), new ResponseSubscriber<ShareResultBean>() {
+        addDisposable(AppRepository.getInstance().getShareResult(shareBean.getType(), shareBean.getContentType(), shareBean.getShareId(), new ResponseSubscriber<ShareResultBean>() {
             @Override
             public void onSuccess(ShareResultBean shareResultBean) {
                 loadingData.setValue(false);

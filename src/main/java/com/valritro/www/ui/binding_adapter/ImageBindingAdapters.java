@@ -10,7 +10,8 @@ import androidx.databinding.BindingAdapter;
 
 import cn.ixtatia.base.album.models.album.entity.Photo;
 
-import com.blankj.utilcode.util.p1_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -28,7 +29,7 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.concurrent.ExecutionException;
 
-import glide.GlideApp;
+import cn.ixtatia.base.utils.GlideApp;
 
 /**
  * Remote urls always pass through UrlUtils.withOssHost. Remote images decode as ARGB_8888 (4 bytes
@@ -38,8 +39,8 @@ public class ImageBindingAdapters {
     public static void bindMessageImage(AppCompatImageView view,String url){
         GlideApp.with(view)
                 .load(UrlUtils.withOssHost(url))
-                .x(R.drawable.image_holder)
-                .apply(RequestOptions.Z0(new PartialRoundedCorners(com.blankj.utilcode.util.b_2.m(5.0f),"message")))
+                .error(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new PartialRoundedCorners(AdaptScreenUtils.pt2Px(5.0f),"message")))
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(view);
     }
@@ -47,10 +48,10 @@ public class ImageBindingAdapters {
     public static void bindAvatar(AppCompatImageView view,String url){
         GlideApp.with(view)
                 .load(UrlUtils.withOssHost(url))
-                .D0(R.drawable.user_avatar)
-                .x(R.drawable.user_avatar)
+                .placeholder(R.drawable.user_avatar)
+                .error(R.drawable.user_avatar)
                 .format(DecodeFormat.PREFER_ARGB_8888)
-                .l()
+                .circleCrop()
                 .into(view);
     }
 
@@ -58,8 +59,8 @@ public class ImageBindingAdapters {
     public static void bindNormalImage(AppCompatImageView view,String url){
         GlideApp.with(view)
                 .load(UrlUtils.withOssHost(url))
-                .x(R.drawable.image_holder)
-                .i()
+                .error(R.drawable.image_holder)
+                .centerCrop()
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(view);
     }
@@ -67,8 +68,8 @@ public class ImageBindingAdapters {
     public static void bindArticleImage(AppCompatImageView view,String url){
         GlideApp.with(view)
                 .load(UrlUtils.withOssHost(url))
-                .x(R.drawable.image_holder)
-                .apply(RequestOptions.Z0(new CenterCropRoundedCorners(com.blankj.utilcode.util.b_2.m(6.0f),"articleImage")))
+                .error(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new CenterCropRoundedCorners(AdaptScreenUtils.pt2Px(6.0f),"articleImage")))
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(view);
     }
@@ -76,8 +77,8 @@ public class ImageBindingAdapters {
     public static void bindArticleLargeImage(AppCompatImageView view,String url){
         GlideApp.with(view)
                 .load(UrlUtils.withOssHost(url))
-                .x(R.drawable.image_holder)
-                .apply(RequestOptions.Z0(new CenterCropRoundedCorners(com.blankj.utilcode.util.b_2.m(12.0f),"articleLargeImage")))
+                .error(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new CenterCropRoundedCorners(AdaptScreenUtils.pt2Px(12.0f),"articleLargeImage")))
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(view);
     }
@@ -85,8 +86,8 @@ public class ImageBindingAdapters {
     public static void bindCommentImage(AppCompatImageView view,String url){
         GlideApp.with(view)
                 .load(UrlUtils.withOssHost(url))
-                .x(R.drawable.image_holder)
-                .apply(RequestOptions.Z0(new CenterCropRoundedCorners(com.blankj.utilcode.util.b_2.m(8.0f),"commentImage")))
+                .error(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new CenterCropRoundedCorners(AdaptScreenUtils.pt2Px(8.0f),"commentImage")))
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(view);
     }
@@ -97,8 +98,8 @@ public class ImageBindingAdapters {
     public static void bindPostImage(AppCompatImageView view,String url){
         GlideApp.with(view)
                 .load(UrlUtils.withOssHost(url))
-                .x(R.drawable.image_holder)
-                .apply(RequestOptions.Z0(new CenterCropRoundedCorners(com.blankj.utilcode.util.b_2.m(8.0f),"postImage")))
+                .error(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new CenterCropRoundedCorners(AdaptScreenUtils.pt2Px(8.0f),"postImage")))
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(view);
     }
@@ -106,8 +107,8 @@ public class ImageBindingAdapters {
     public static void bindSysMessageImage(AppCompatImageView view,String url){
         GlideApp.with(view)
                 .load(UrlUtils.withOssHost(url))
-                .x(R.drawable.image_holder)
-                .apply(RequestOptions.Z0(new CenterCropRoundedCorners(com.blankj.utilcode.util.b_2.m(4f),"postImage")))
+                .error(R.drawable.image_holder)
+                .apply(RequestOptions.bitmapTransform(new CenterCropRoundedCorners(AdaptScreenUtils.pt2Px(4f),"postImage")))
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(view);
     }
@@ -118,13 +119,13 @@ public class ImageBindingAdapters {
     public static Bitmap loadBitmap(String url){
         try {
             // Integer.MIN_VALUE requests the original size
-            return  GlideApp.with(p1_2.a())
-                    .v()
+            return  GlideApp.with(Utils.getApp())
+                    .asBitmap()
                     .format(DecodeFormat.PREFER_ARGB_8888)
                     .load(UrlUtils.withOssHost(url))
-                    .N0(true)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .I1(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -142,11 +143,11 @@ public class ImageBindingAdapters {
     public static void bindLocalImage(ImageView view, Uri uri){
         GlideApp.with(view)
                 .load(uri)
-                .N0(true)
-                .x(R.drawable.image_holder)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .error(R.drawable.image_holder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .i()
+                .centerCrop()
                   .transition(DrawableTransitionOptions.withCrossFade())
                 .into(view);
     }
@@ -160,16 +161,16 @@ public class ImageBindingAdapters {
         }
         GlideApp.with(view)
                 .load(photo.uri==null?photo.path:photo.uri)
-                .N0(true)
-                .x(R.drawable.image_holder)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .error(R.drawable.image_holder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .i()
+                .centerCrop()
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(view);
     }
     /**
-     * Unlike bindLocalPhoto, it applies rounded center crop instead of i() and has no crossfade.
+     * Unlike bindLocalPhoto, it applies rounded center crop instead of centerCrop() and has no crossfade.
      */
     public static void bindPhoto(ImageView view, Photo photo){
         if(photo==null){
@@ -178,11 +179,11 @@ public class ImageBindingAdapters {
         }
         GlideApp.with(view)
                 .load(photo.uri==null?photo.path:photo.uri)
-                .N0(true)
-                .x(R.drawable.image_holder)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .error(R.drawable.image_holder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .apply(RequestOptions.Z0(new CenterCropRoundedCorners(com.blankj.utilcode.util.b_2.m(7.0f),"commentImage")))
+                .apply(RequestOptions.bitmapTransform(new CenterCropRoundedCorners(AdaptScreenUtils.pt2Px(7.0f),"commentImage")))
                 .into(view);
     }
 
@@ -212,8 +213,8 @@ public class ImageBindingAdapters {
 
         @Override
         public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-            final Bitmap toReuse = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
-            return TransformationUtils.q(pool, toReuse,radius);
+            final Bitmap toReuse = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+            return TransformationUtils.roundedCorners(pool, toReuse,radius);
         }
 
         @Override
@@ -227,8 +228,8 @@ public class ImageBindingAdapters {
 
         @Override
         public int hashCode() {
-            return Util.p(key.hashCode(),
-                    Util.o(radius));
+            return Util.hashCode(key.hashCode(),
+                    Util.hashCode(radius));
         }
     }
     /**
@@ -253,7 +254,7 @@ public class ImageBindingAdapters {
 
         @Override
         public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-            final Bitmap toReuse = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+            final Bitmap toReuse = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
             // Glide's corner order is top-left, top-right, bottom-right, bottom-left. The
             // right-hand corners are rounded and the left-hand ones stay square.
             return TransformationUtils.roundedCorners(pool, toReuse,0f,radius,radius,0);
@@ -270,8 +271,8 @@ public class ImageBindingAdapters {
 
         @Override
         public int hashCode() {
-            return Util.p(key.hashCode(),
-                    Util.o(radius));
+            return Util.hashCode(key.hashCode(),
+                    Util.hashCode(radius));
         }
     }
 }

@@ -31,7 +31,7 @@ public class SearchBindingAdapters {
     // 历史搜索
     // -------------------------------------------------------------------------------------
 
-    private static void onWordClick(final WordFragment.WordClickListener listener, String word, View vWord) {
+    private static void onWordClick(final WordFragment.WordActionHandler listener, String word, View vWord) {
         listener.onSearchSubmit(word);
     }
 
@@ -47,7 +47,7 @@ public class SearchBindingAdapters {
     }
 
     @BindingAdapter(value = {"words", "listener"}, requireAll = false)
-    public static void bindHistoryWords(FlowLayout layout, List<String> data, WordFragment.WordClickListener listener) {
+    public static void bindHistoryWords(FlowLayout layout, List<String> data, WordFragment.WordActionHandler listener) {
         // The word views are rebuilt from scratch on every binding, so old ones never pile up.
         layout.removeAllViews();
         if (data == null || data.size() == 0) {
@@ -114,7 +114,7 @@ public class SearchBindingAdapters {
     // -------------------------------------------------------------------------------------
 
     @BindingAdapter(value = "searchListener", requireAll = false)
-    public static void bindSearchListener(AppCompatEditText vInput, SearchActivity.SearchEditorListener listener) {
+    public static void bindSearchListener(AppCompatEditText vInput, SearchActivity.SearchActionHandler listener) {
         vInput.setFocusable(true);
         vInput.setFocusableInTouchMode(true);
         vInput.setOnEditorActionListener(listener);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.BindingAdapter;
 
-import com.blankj.utilcode.util.i1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.BaseUserInfoBean;
 import com.valritro.www.ui.user.info.UserInfoActivity;
@@ -43,7 +43,7 @@ public class UserBindingAdapters {
     public static void bindUserSex(AppCompatTextView vSex, String sex) {
         // Index 0 is the fallback for null or unknown values, 1 is "man" and 2 is "woman". The
         // array needs at least three entries.
-        String[] sexList = i1_2.f(R.array.user_sex_list);
+        String[] sexList = StringUtils.getStringArray(R.array.user_sex_list);
         if ("man".equals(sex)) {
             vSex.setText(sexList[1]);
         } else if ("woman".equals(sex)) {

@@ -25,8 +25,7 @@ import com.valritro.www.utils.TabAnimationUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import listener.ActionListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -40,9 +39,9 @@ public class ViewBindingAdapters {
         viewPager2.setAdapter(adapter);
     }
     @BindingAdapter(value = {"refreshListener"}, requireAll = false)
-    public static void bindRefreshListener(SmartRefreshLayout layout, ActionListener listener){
-        layout.q0(new BaseRefreshHeader(layout.getContext()));
-        layout.g0(listener);
+    public static void bindRefreshListener(SmartRefreshLayout layout, OnRefreshListener listener){
+        layout.setRefreshHeader(new BaseRefreshHeader(layout.getContext()));
+        layout.setOnRefreshListener(listener);
     }
     @BindingAdapter(value = {"titleList"}, requireAll = false)
     public static void bindTitleList(ViewPager2 viewPager2, List<String>  titleList){
@@ -76,7 +75,7 @@ public class ViewBindingAdapters {
     @BindingAdapter(value = {"refreshDone"}, requireAll = false)
     public static void bindRefreshDone(SmartRefreshLayout smartRefreshLayout,boolean done){
         if(done){
-            smartRefreshLayout.L();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

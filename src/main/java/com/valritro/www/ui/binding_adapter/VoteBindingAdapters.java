@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.BindingAdapter;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.valritro.www.R;
 import com.valritro.www.widget.OptionView;
 
@@ -36,7 +36,7 @@ public class VoteBindingAdapters {
 
     /**
      * Status 0 means no change. Status 1 slides the image back to translationY 0. Any other value
-     * slides it down by the b_2.m(66) offset and then hides it. A status that arrives
+     * slides it down by the pt2Px(66) offset and then hides it. A status that arrives
      * mid-animation is dropped, not queued.
      */
     @BindingAdapter(value = "showStatus", requireAll = false)
@@ -50,7 +50,7 @@ public class VoteBindingAdapters {
             return;
         }
 
-        final int large = b_2.m(66);
+        final int large = AdaptScreenUtils.pt2Px(66);
         if (status == 1) {
             if (vImg.getVisibility() == View.VISIBLE) {
                 return;

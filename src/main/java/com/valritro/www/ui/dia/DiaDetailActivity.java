@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.ixtatia.base.album.models.album.entity.Photo;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.ArticleBean;
@@ -33,9 +33,9 @@ import com.valritro.www.widget.dialog.MoreDialog;
 import com.valritro.www.widget.dialog.PostCommentDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import config.ActivityConfig;
-import event.ActionEvent;
-import listener.ActionListener;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -72,7 +72,7 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
     // -------------------------------------------------------------------------------------
 
     @Override
-    public ActivityConfig createConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         final DiaDetailActivity self = this;
 
         webHelper = new WebViewHelper();
@@ -82,18 +82,18 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
 
         // Created before the config is returned because the binding params reference this adapter.
         commentAdapter = new DakaCommentAdapter();
-        commentAdapter.m0().a(self::loadMoreComments);
-        commentAdapter.m0().H(true);
-        commentAdapter.m0().K(false);
-        commentAdapter.m0().I(true);
-        commentAdapter.g(self::onCommentItemClick);
+        commentAdapter.getLoadMoreModule().setOnLoadMoreListener(self::loadMoreComments);
+        commentAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        commentAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        commentAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        commentAdapter.setOnItemClickListener(self::onCommentItemClick);
         // Must run after commentAdapter exists, since it hands views to it.
         inflateBindings();
-        return new ActivityConfig(R.layout.activity_daka_detail, 24, viewModel)
+        return new DataBindingConfig(R.layout.activity_daka_detail, 24, viewModel)
                 .addBindingParam(2, commentAdapter)
                 .addBindingParam(1, new ActionHandler())
                 .addBindingParam(18, new LinearLayoutManager(this))
-                .addBindingParam(22, (ActionListener) event -> {
+                .addBindingParam(22, (OnRefreshListener) event -> {
                     self.handleActionEvent(event);
                 });
     }
@@ -111,12 +111,12 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
         commentCountBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                 R.layout.view_comment_count, null, false);
         // 添加到评论列表
-        commentAdapter.B(detailBinding.getRoot());
-        commentAdapter.B(commentCountBinding.getRoot());
+        commentAdapter.addHeaderView(detailBinding.getRoot());
+        commentAdapter.addHeaderView(commentCountBinding.getRoot());
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewModel() {
         final DiaDetailActivity self = this;
         viewModel = getActivityViewModel(DiaDetailViewModel.class);
         // 分页数据
@@ -139,58 +139,58 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
 
     private void onCommentItemClick(BaseQuickAdapter adapter, View item, int position) {
         PostBean bean = commentAdapter.getItem(position);
-        PostDetailActivity.launch(this, bean);
+        PostDetailActivity.startWithPost(this, bean);
     }
 
-    private void handleActionEvent(ActionEvent event) {
+    private void handleActionEvent(RefreshLayout event) {
         // 刷新列表
         viewModel.refresh();
     }
 
     // 按加载状态更新评论列表
     private void handleCommentsLoaded(LoadMoreDataBean loadMoreBean) {
-        // States 1 and 0 both carry data. Page 1 goes through u1 and sets firstPageLoaded; later
-        // pages go through w. Only state 0 decides whether the empty view is shown. For -1, page 1
-        // shows the empty view and later pages only call m0().E().
+        // States 1 and 0 both carry data. Page 1 goes through setList and sets firstPageLoaded; later
+        // pages go through addData. Only state 0 decides whether the empty view is shown. For -1, page 1
+        // shows the empty view and later pages only call loadMoreFail().
         switch (loadMoreBean.getLoadMoreState()) {
             case 1:
                 if (loadMoreBean.getPage() == 1) {
                     viewModel.firstPageLoaded.setValue(true);
-                    commentAdapter.u1((Collection) loadMoreBean.getData());
+                    commentAdapter.setList((Collection) loadMoreBean.getData());
                 } else {
-                    commentAdapter.w((Collection) loadMoreBean.getData());
+                    commentAdapter.addData((Collection) loadMoreBean.getData());
                 }
-                commentAdapter.m0().A();
+                commentAdapter.getLoadMoreModule().loadMoreComplete();
                 break;
             case 0:
                 if (loadMoreBean.getPage() == 1) {
                     viewModel.firstPageLoaded.setValue(true);
-                    commentAdapter.u1((Collection) loadMoreBean.getData());
+                    commentAdapter.setList((Collection) loadMoreBean.getData());
 
                     // 暂无评论
                     if (loadMoreBean.getData() == null || ((List) loadMoreBean.getData()).size() == 0) {
                         // Added only when the view has no parent. Re-adding a view that already
                         // has a parent throws, and a second refresh would hit this path again.
                         if (emptyListBinding.getRoot().getParent() == null) {
-                            commentAdapter.B(emptyListBinding.getRoot());
+                            commentAdapter.addHeaderView(emptyListBinding.getRoot());
                         }
                     } else {
-                        commentAdapter.R0(emptyListBinding.getRoot());
+                        commentAdapter.removeHeaderView(emptyListBinding.getRoot());
                     }
                 } else {
-                    commentAdapter.w((Collection) loadMoreBean.getData());
+                    commentAdapter.addData((Collection) loadMoreBean.getData());
                 }
-                commentAdapter.m0().B();
+                commentAdapter.getLoadMoreModule().loadMoreEnd();
                 break;
             case -1:
                 if (loadMoreBean.getPage() == 1) {
                     viewModel.firstPageLoaded.setValue(true);
                     // 暂无评论
                     if (emptyListBinding.getRoot().getParent() == null) {
-                        commentAdapter.B(emptyListBinding.getRoot());
+                        commentAdapter.addHeaderView(emptyListBinding.getRoot());
                     }
                 } else {
-                    commentAdapter.m0().E();
+                    commentAdapter.getLoadMoreModule().loadMoreFail();
                 }
                 break;
         }
@@ -224,7 +224,7 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
     }
 
     private void onPostPriseChanged(PostBean post) {
-        commentAdapter.J1(post);
+        commentAdapter.updatePraise(post);
     }
 
     private void onPostDone(PostBean post) {
@@ -242,16 +242,16 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
         viewModel.commentTotal.setValue(viewModel.commentTotal.getValue() + 1);
 
         // 删除扩展列表为空的view
-        commentAdapter.R0(emptyListBinding.getRoot());
+        commentAdapter.removeHeaderView(emptyListBinding.getRoot());
         // 更新评论列表
-        commentAdapter.t(0, post);
+        commentAdapter.addData(0, post);
     }
 
     /**
      * 发表评论
      */
     private void onCommentSubmitted(String text, Photo photo) {
-        viewModel.postComment(text, photo);
+        viewModel.comment(text, photo);
     }
 
     private void onMoreOption(int option) {
@@ -303,7 +303,7 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        f_2.S(this);
+        BarUtils.transparentStatusBar(this);
         setTransitionType(2);
         super.onCreate(savedInstanceState);
         // 获取传递过来的参数

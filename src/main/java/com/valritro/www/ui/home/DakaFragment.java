@@ -16,7 +16,7 @@ import com.valritro.www.ui.base.DakaBaseListFragment;
 import com.valritro.www.ui.dia.DiaDetailActivity;
 import com.valritro.www.ui.state.DakaListViewModel;
 import com.valritro.www.widget.LayoutDecoration;
-import config.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /*
  *
@@ -67,7 +67,7 @@ public class DakaFragment extends DakaBaseListFragment<ArticleBean, DakaListView
         topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.item_daka_top, null, false);//构建顶部的binding
         adapter2 = new DakaAdapter();
-        adapter2.g(this::onItemClick);
+        adapter2.setOnItemClickListener(this::onItemClick);
         return adapter2;
     }
 
@@ -76,9 +76,9 @@ public class DakaFragment extends DakaBaseListFragment<ArticleBean, DakaListView
     }
 
     @Override
-    public ActivityConfig getBindingConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         //绑定滑动监听
-        return super.getBindingConfig()
+        return super.getDataBindingConfig()
                 .addBindingParam(23, scrollListener);
     }
 
@@ -107,9 +107,9 @@ public class DakaFragment extends DakaBaseListFragment<ArticleBean, DakaListView
      */
     private void showTopArticle(ArticleBean article) {
         if (article == null) {
-            adapter2.R0(topBinding.getRoot());
+            adapter2.removeHeaderView(topBinding.getRoot());
         } else {
-            adapter2.B(topBinding.getRoot());
+            adapter2.addHeaderView(topBinding.getRoot());
             topBinding.setArticle(article);
             topBinding.rootLayout.setOnClickListener(view -> onTopArticleClick(article, view));
             //立即更新视图之前如果有任何绑定变化，请调用此方法。否则会延迟更新。

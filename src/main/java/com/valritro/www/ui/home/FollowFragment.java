@@ -20,7 +20,7 @@ import com.valritro.www.ui.login.LoginActivity;
 import com.valritro.www.ui.state.HomeFollowViewModel;
 import com.valritro.www.widget.LayoutDecoration;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import config.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.List;
 
@@ -67,10 +67,10 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
 
     //没有头部时新建，再按登录状态切换头部的显示
     public void refreshTopView() {
-        // The header binding and user adapter are created only on the branch where f0() returns 0.
+        // The header binding and user adapter are created only on the branch where getHeaderLayoutCount() returns 0.
         // The code below dereferences topBinding, so it must have been inflated on this call or an
         // earlier one.
-        if (adapter3.f0() == 0) {
+        if (adapter3.getHeaderLayoutCount() == 0) {
             //第一次进入
             topBinding = DataBindingUtil.inflate(getLayoutInflater(),
                     R.layout.item_home_follow_top, null, false);
@@ -79,7 +79,7 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
             topBinding.recyclerView.setHasFixedSize(true);//item的大小不会变化。
             topBinding.recyclerView.addItemDecoration(new LayoutDecoration(12f, 18f));
             topBinding.recyclerView.setAdapter(userFollowAdapter);
-            adapter3.B(topBinding.getRoot());
+            adapter3.addHeaderView(topBinding.getRoot());
         }
         //是否登陆
         if (AppRepository.getInstance().isLoggedIn()) {
@@ -102,7 +102,7 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
      */
     public void removeTopView() {
         if (topBinding != null) {
-            adapter3.R0(topBinding.getRoot());
+            adapter3.removeHeaderView(topBinding.getRoot());
         }
     }
 
@@ -111,9 +111,9 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
     }
 
     @Override
-    public ActivityConfig getBindingConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         //绑定滑动监听
-        return super.getBindingConfig()
+        return super.getDataBindingConfig()
                 .addBindingParam(23, scrollListener);
     }
 
@@ -140,7 +140,7 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
         } else {
             refreshTopView();
             //更新数据
-            userFollowAdapter.u1(users);
+            userFollowAdapter.setList(users);
         }
     }
 

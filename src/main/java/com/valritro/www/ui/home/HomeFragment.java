@@ -9,7 +9,7 @@ import com.valritro.www.ui.post.AddPostActivity;
 import com.valritro.www.ui.search.SearchActivity;
 import com.valritro.www.ui.state.HomeViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import config.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class HomeFragment extends DakaBaseFragment<HomeViewModel> implements Top
      * its scroll callback, so scrolling any page drives the one shared top bar.
      */
     @Override
-    public ActivityConfig getBindingConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         pagerAdapter = new Viewpager2Adapter(this);
 
         List<DakaBaseFragment> fragments = new ArrayList<>();
@@ -50,7 +50,7 @@ public class HomeFragment extends DakaBaseFragment<HomeViewModel> implements Top
         pagerAdapter.setFragments(fragments);
 
         //绑定页面的视图模型、页面适配器和点击事件
-        return new ActivityConfig(R.layout.fragment_home, 24, viewModel)
+        return new DataBindingConfig(R.layout.fragment_home, 24, viewModel)
                 .addBindingParam(21, pagerAdapter)
                 .addBindingParam(1, new HomeActions());
 

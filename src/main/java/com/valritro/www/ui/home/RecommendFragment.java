@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.i1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.HomeRecommendBean;
@@ -28,7 +28,7 @@ import com.valritro.www.utils.UrlUtils;
 import com.valritro.www.utils.UriRouter;
 import com.valritro.www.widget.LayoutDecoration;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import config.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 /**
  * 推荐FRAGMENT
@@ -79,18 +79,18 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
                 R.layout.item_recommend_header, null, false);//构建顶部的binding
 
         bannerAdapter = new PostBannerAdapter();
-        bannerAdapter.g(this::onBannerClick);
-        headerBinding.bannerRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        headerBinding.bannerRecyclerView.addItemDecoration(new LayoutDecoration(40f));
-        headerBinding.bannerRecyclerView.setAdapter(bannerAdapter);
+        bannerAdapter.setOnItemClickListener(this::onBannerClick);
+        headerBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        headerBinding.recyclerView.addItemDecoration(new LayoutDecoration(40f));
+        headerBinding.recyclerView.setAdapter(bannerAdapter);
 
         adapter4 = new PostAdapter();
         //顶部添加headerBinding
-        adapter4.B(headerBinding.getRoot());
+        adapter4.addHeaderView(headerBinding.getRoot());
         //子点击
-        adapter4.e(this::onPostChildClick);
+        adapter4.setOnItemChildClickListener(this::onPostChildClick);
         //直接点击item
-        adapter4.g(this::onPostItemClick);
+        adapter4.setOnItemClickListener(this::onPostItemClick);
         return adapter4;
     }
 
@@ -99,9 +99,9 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
     }
 
     @Override
-    public ActivityConfig getBindingConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         //绑定滑动监听
-        return super.getBindingConfig()
+        return super.getDataBindingConfig()
                 .addBindingParam(23, scrollListener);
     }
 
@@ -118,7 +118,7 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
 
     //item点击处理
     private void onPostItemClick(BaseQuickAdapter a, View v, int position) {
-        PostDetailActivity.start(getContext(), adapter4.getItem(position));
+        PostDetailActivity.startWithPost(getContext(), adapter4.getItem(position));
     }
 
     //子item点击处理
@@ -173,51 +173,50 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
                 headerBinding.getRoot().setVisibility(View.GONE);
             } else {
                 headerBinding.getRoot().setVisibility(View.VISIBLE);
-                bannerAdapter.u1(recommend.getBanner());
+                bannerAdapter.setList(recommend.getBanner());
                 // The top section needs both user and top. If either is null, the section is
                 // hidden and its views keep whatever they last showed.
                 if (recommend.getUser() == null || recommend.getTop() == null) {
-                    headerBinding.topLayout.setVisibility(View.GONE);
+                    headerBinding.container.setVisibility(View.GONE);
                 } else {
-                    headerBinding.topLayout.setVisibility(View.VISIBLE);
-                    headerBinding.topLayout.setOnClickListener(view -> onHeaderTopClick(recommend, view));
-                    ImageBindingAdapters.bindAvatar(headerBinding.avatarView, recommend.getUser().getAvatar());
-                    headerBinding.nicknameView.setText(recommend.getUser().getNickname());
-                    UserBindingAdapters.bindUserInfo(headerBinding.avatarView, recommend.getUser());
-                    UserBindingAdapters.bindUserInfo(headerBinding.nicknameView, recommend.getUser());
+                    headerBinding.container.setVisibility(View.VISIBLE);
+                    headerBinding.container.setOnClickListener(view -> onHeaderTopClick(recommend, view));
+                    ImageBindingAdapters.bindAvatar(headerBinding.image1, recommend.getUser().getAvatar());
+                    headerBinding.text1.setText(recommend.getUser().getNickname());
+                    UserBindingAdapters.bindUserInfo(headerBinding.image1, recommend.getUser());
+                    UserBindingAdapters.bindUserInfo(headerBinding.text1, recommend.getUser());
 
-                    ViewBindingAdapters.bindPostTime(headerBinding.timeView, recommend.getTop().getTime());
+                    ViewBindingAdapters.bindPostTime(headerBinding.text2, recommend.getTop().getTime());
 
                     // An empty identity mark clears the image as well as hiding it, so a mark from
                     // an earlier bind does not remain.
                     if (!TextUtils.isEmpty(recommend.getUser().getIdentityMark())) {
-                        headerBinding.identityMarkView.setVisibility(View.VISIBLE);
-                        ImageBindingAdapters.bindNormalImage(headerBinding.identityMarkView,
+                        headerBinding.image2.setVisibility(View.VISIBLE);
+                        ImageBindingAdapters.bindNormalImage(headerBinding.image2,
                                 UrlUtils.withOssHost(recommend.getUser().getIdentityMark()));
                     } else {
-                        headerBinding.identityMarkView.setVisibility(View.GONE);
-                        ImageBindingAdapters.clearImage(headerBinding.identityMarkView);
+                        headerBinding.image2.setVisibility(View.GONE);
+                        ImageBindingAdapters.clearImage(headerBinding.image2);
 
                     }
 
-                    headerBinding.tagView.setText(i1_2.e(R.string.post_tag_name, recommend.getTop().getInfo()));
+                    headerBinding.text3.setText(StringUtils.getString(R.string.post_tag_name, recommend.getTop().getInfo()));
 
 
                     // The top image is cleared when empty so the previous image does not stay
                     // visible. Non-empty paths get the OSS host prepended by withOssHost.
                     if (!TextUtils.isEmpty(recommend.getTop().getImage())) {
-                        ImageBindingAdapters.bindNormalImage(headerBinding.topImageView,
+                        ImageBindingAdapters.bindNormalImage(headerBinding.image3,
                                 UrlUtils.withOssHost(recommend.getTop().getImage()));
                     } else {
-                        ImageBindingAdapters.clearImage(headerBinding.topImageView);
+                        ImageBindingAdapters.clearImage(headerBinding.image3);
                     }
 
-                    // The same time value feeds both timeView via bindPostTime and dateView via
-                    // toDateOnly. The nickname is likewise shown twice, in nicknameView and
-                    // authorNameView.
-                    headerBinding.titleView.setText(recommend.getTop().getTitle());
-                    headerBinding.dateView.setText(DateUtils.toDateOnly(recommend.getTop().getTime()));
-                    headerBinding.authorNameView.setText(recommend.getUser().getNickname());
+                    // The same time value feeds both text2 via bindPostTime and text5 via
+                    // toDateOnly. The nickname is likewise shown twice, in text1 and text6.
+                    headerBinding.text4.setText(recommend.getTop().getTitle());
+                    headerBinding.text5.setText(DateUtils.toDateOnly(recommend.getTop().getTime()));
+                    headerBinding.text6.setText(recommend.getUser().getNickname());
 
                 }
             }

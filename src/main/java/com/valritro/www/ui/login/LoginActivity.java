@@ -15,7 +15,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
-import config.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class LoginActivity extends DakaBaseActivity<LoginViewModel> {
     /**
@@ -46,7 +46,7 @@ public class LoginActivity extends DakaBaseActivity<LoginViewModel> {
     }
 
     /**
-     * Reached through the "wechat_code" bus event registered in initView; the received string goes
+     * Reached through the "wechat_code" bus event registered in initViewModel; the received string goes
      * straight to the token login.
      */
     private void onWechatCodeReceived(String token) {
@@ -103,13 +103,13 @@ public class LoginActivity extends DakaBaseActivity<LoginViewModel> {
     }
 
     @Override
-    public ActivityConfig createDataBindingConfig() {
-        return (new ActivityConfig(R.layout.activity_login, 24, viewModel))
+    public DataBindingConfig getDataBindingConfig() {
+        return (new DataBindingConfig(R.layout.activity_login, 24, viewModel))
                 .addBindingParam(1, new LoginClickHandler());
     }
 
     @Override
-    public void initView() {
+    public void initViewModel() {
         // The view model must be assigned before the observers below use it.
         viewModel = getActivityViewModel(LoginViewModel.class);
         viewModel.loginSuccess.observe(this, this::finishOnLoginResult);

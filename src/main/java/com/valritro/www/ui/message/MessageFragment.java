@@ -6,7 +6,7 @@ import com.valritro.www.ui.base.DakaBaseFragment;
 import com.valritro.www.ui.state.MainViewModel;
 import com.valritro.www.ui.state.MessageViewModel;
 
-import config.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class MessageFragment extends DakaBaseFragment<MessageViewModel> {
     private MainViewModel mainViewModel;
@@ -16,13 +16,13 @@ public class MessageFragment extends DakaBaseFragment<MessageViewModel> {
     }
 
     @Override
-    public ActivityConfig createDataBindingConfig() {
-        return (new ActivityConfig(R.layout.fragment_message, 24, viewModel))
+    public DataBindingConfig getDataBindingConfig() {
+        return (new DataBindingConfig(R.layout.fragment_message, 24, viewModel))
                 .addBindingParam(1, new MessageClickHandler());
     }
 
     @Override
-    public void initViewObservers() {
+    public void initViewModel() {
         // Assigned here, before any observer or click handler touches viewModel.
         viewModel = getFragmentViewModel(MessageViewModel.class);
         // Activity-scoped, so the message count is shared with the host activity rather than

@@ -40,9 +40,9 @@ public class SysMessageActivity extends DakaBaseListActivity<SysMessageBean, Sys
     }
 
     @Override
-    public void initView() {
+    public void initViewModel() {
         // The title is set after the base setup.
-        super.initView();
-        viewModel.title.set(getString(R.string.message_official_view_title));
+        super.initViewModel();
+        viewModel.errorMessage.set(getString(R.string.message_official_view_title));
     }
 }

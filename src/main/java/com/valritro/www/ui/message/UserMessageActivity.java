@@ -38,17 +38,17 @@ public class UserMessageActivity extends DakaBaseListActivity<UserMessageBean, U
     }
 
     @Override
-    public void initView() {
+    public void initViewModel() {
         // The empty view is registered before the base setup runs.
         setEmptyLayout(R.layout.view_empty_list);
-        super.initView();
+        super.initViewModel();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // viewModel is used only after super.onCreate.
-        viewModel.enabled.set(true);
+        viewModel.isLoadingMore.set(true);
         // A missing intent closes the screen. A missing extra falls back to false, the likes and
         // follows list.
         if(getIntent()!=null){

@@ -22,7 +22,7 @@ import com.valritro.www.widget.dialog.ConfirmDialog;
 import com.valritro.www.widget.dialog.ShareDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import config.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class MineFragment extends DakaBaseFragment<MineViewModel> {
     /**
@@ -110,13 +110,13 @@ public class MineFragment extends DakaBaseFragment<MineViewModel> {
     }
 
     @Override
-    public ActivityConfig createDataBindingConfig() {
-        return (new ActivityConfig(R.layout.fragment_mine, 24, viewModel))
+    public DataBindingConfig getDataBindingConfig() {
+        return (new DataBindingConfig(R.layout.fragment_mine, 24, viewModel))
                 .addBindingParam(1, new MineClickHandler());
     }
 
     @Override
-    public void initViewObservers() {
+    public void initViewModel() {
         // Fragment-scoped view model, assigned before the bus observers that call into it.
         viewModel = getFragmentViewModel(MineViewModel.class);
         LiveEventBus.get("user_login_change", UserLoginBean.class).observe(this, this::onUserLoginChanged);

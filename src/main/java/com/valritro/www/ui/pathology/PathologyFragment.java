@@ -43,9 +43,9 @@ public class PathologyFragment extends DakaBaseListFragment<BannerBean, Patholog
                 R.layout.view_dia_top, null, false);
         // Tapping secondDivider in this view opens the search screen.
         binding.secondDivider.setOnClickListener(this::onSearchClick);
-        adapter.B(binding.getRoot());
+        adapter.addHeaderView(binding.getRoot());
 
-        adapter.g((adapter1, view, position) -> onBannerItemClick(adapter, adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onBannerItemClick(adapter, adapter1, view, position));
 
         return adapter;
     }

@@ -29,9 +29,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 
-import callback.PhotoSelectCallback;
-import config.ActivityConfig;
-import picker.PickerViewBuilder;
+import cn.ixtatia.base.album.callback.PhotoSelectCallback;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * Compose screen for a new post with up to 9 images, optional vote options and one tag. It
@@ -46,12 +46,12 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
     }
 
     @Override
-    public ActivityConfig createDataBindingConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         // The limit of 9 here must stay in step with the 9 in openAlbum's count. Change both
         // together.
         imageAdapter = new PostSendImageAdapter(9);
-        imageAdapter.e(this::onAddImageClick);
-        return new ActivityConfig(R.layout.activity_add_post, 24, viewModel)
+        imageAdapter.setOnItemChildClickListener(this::onAddImageClick);
+        return new DataBindingConfig(R.layout.activity_add_post, 24, viewModel)
                 .addBindingParam(1, new PostClickHandler())
                 .addBindingParam(8, imageAdapter)
                 .addBindingParam(10, new GridLayoutManager(this, 3))
@@ -63,7 +63,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
     }
 
     @Override
-    public void initViewObservers() {
+    public void initViewModel() {
         viewModel = getActivityViewModel(AddPostViewModel.class);
         LiveEventBus.get("post_done", PostBean.class)
                 .observe(this, this::onPostDone);
@@ -87,7 +87,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
         }
 
         public void onClearVoteOptions() {
-            viewModel.voteOptions.set(new ArrayList<>());
+            viewModel.selectedTagNames.set(new ArrayList<>());
         }
 
         public void onClearTagSelection() {
@@ -114,7 +114,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
      * the album only offers the remaining slots: with 4 photos, 9 - 4 = 5 more can be picked.
      */
     private void openAlbum() {
-        EasyPhotos.createAlbum(this, true, GlideImageLoader.getInstance())
+        EasyPhotos.activityPicker(this, true, GlideImageLoader.getInstance())
                 .setFileProviderAuthority("com.valritro.www.fileprovider")
                 .setCount(9 - imageAdapter.getAddButtonPosition())
                 .start(new PhotoSelectCallback() {
@@ -130,7 +130,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
      * into them.
      */
     private void setVoteOptions(ArrayList names) {
-        viewModel.voteOptions.set(names);
+        viewModel.selectedTagNames.set(names);
     }
 
     /**
@@ -142,12 +142,12 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
     }
 
     private void onCancelPicker(View v) {
-        tagPicker.f();
+        tagPicker.dismiss();
     }
 
     private void onConfirmPicker(View v) {
-        tagPicker.E();
-        tagPicker.f();
+        tagPicker.returnData();
+        tagPicker.dismiss();
     }
 
     /**
@@ -173,7 +173,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
     private void showVoteDialog() {
         // The dialog opens with the current options. Whatever it returns goes through
         // setVoteOptions.
-        VoteEditDialog dialog = VoteEditDialog.newInstance(viewModel.voteOptions.get());
+        VoteEditDialog dialog = VoteEditDialog.newInstance(viewModel.selectedTagNames.get());
         dialog.setListener(this::setVoteOptions);
         dialog.show(getSupportFragmentManager(), "vote");
     }
@@ -184,10 +184,10 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
         if (viewModel.tags == null || viewModel.tags.size() == 0) {
             return;
         }
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         // A new picker is built on every call. The tagPicker field always holds the latest one,
         // and the cancel/confirm handlers act on it.
-        tagPicker = new PickerViewBuilder(this, this::onTagSelected)
+        tagPicker = new OptionsPickerBuilder(this, this::onTagSelected)
                 .setLayoutRes(R.layout.view_city_picker, this::bindPickerButtons)
                 .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                 .setDividerColor(Color.parseColor("#DBDBDB"))
@@ -197,7 +197,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
                 .setItemVisibleCount(7)
                 .setLineSpacingMultiplier(2.5f)
                 .build();
-        tagPicker.G(viewModel.tags);
-        tagPicker.x();
+        tagPicker.setPicker(viewModel.tags);
+        tagPicker.show();
     }
 }

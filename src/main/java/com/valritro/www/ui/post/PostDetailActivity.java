@@ -34,9 +34,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import config.ActivityConfig;
-import refreshapi.ActionEvent;
-import refreshlistener.ActionListener;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Post detail: the post card and a comment-count row on top of a paged comment list. It needs an
@@ -68,22 +68,22 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
     }
 
     @Override
-    public ActivityConfig createDataBindingConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         commentAdapter = new CommentAdapter();
-        commentAdapter.m0().a(this::onLoadMore);
-        commentAdapter.m0().H(true);
-        commentAdapter.m0().K(false);
-        commentAdapter.m0().I(true);
-        commentAdapter.g(this::onCommentItemClick);
-        commentAdapter.setOnCommentActionListener(this::onCommentAction);
+        commentAdapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
+        commentAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        commentAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        commentAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        commentAdapter.setOnItemClickListener(this::onCommentItemClick);
+        commentAdapter.setCommentListener(this::onCommentAction);
         // Uses commentAdapter, so it must run after the adapter is created above. The post card is
         // handed over before the count row, which keeps that order.
         inflateHeaderViews();
-        return new ActivityConfig(R.layout.activity_post_detail, 24, viewModel)
+        return new DataBindingConfig(R.layout.activity_post_detail, 24, viewModel)
                 .addBindingParam(2, commentAdapter)
                 .addBindingParam(1, new BottomActionHandler())
                 .addBindingParam(18, new LinearLayoutManager(this))
-                .addBindingParam(22, (ActionListener) this::onRefresh);
+                .addBindingParam(22, (OnRefreshListener) this::onRefresh);
     }
 
     public class BottomActionHandler extends DakaBaseActivity<PostDetailViewModel>.FinishCallback {
@@ -112,12 +112,12 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
 
         commentCountBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_comment_count, null, false);
 
-        commentAdapter.B(postHolder.a().getRoot());
-        commentAdapter.B(commentCountBinding.getRoot());
+        commentAdapter.addHeaderView(postHolder.getDataBinding().getRoot());
+        commentAdapter.addHeaderView(commentCountBinding.getRoot());
     }
 
     @Override
-    public void initViewObservers() {
+    public void initViewModel() {
         viewModel = getActivityViewModel(PostDetailViewModel.class);
         viewModel.loadMoreData.observe(this, this::onLoadMoreData);
         viewModel.postLiveData.observe(this, this::bindPostHeader);
@@ -130,7 +130,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        com.blankj.utilcode.util.f_2.S(this);
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(this);
         setTransitionType(2);
         super.onCreate(savedInstanceState);
 
@@ -171,7 +171,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
         }
     }
 
-    private void onRefresh(ActionEvent actionEvent) {
+    private void onRefresh(RefreshLayout actionEvent) {
         viewModel.refresh();
     }
 
@@ -185,39 +185,39 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
             case -1:
                 if (loadMoreDataBean.getPage() == 1) {
                     if (emptyListBinding.getRoot().getParent() == null) {
-                        commentAdapter.B(emptyListBinding.getRoot());
+                        commentAdapter.addHeaderView(emptyListBinding.getRoot());
                     }
                     viewModel.firstPageLoaded.setValue(true);
                 } else {
-                    commentAdapter.m0().E();
+                    commentAdapter.getLoadMoreModule().loadMoreFail();
                 }
                 break;
             case 0:
                 if (loadMoreDataBean.getPage() == 1) {
-                    commentAdapter.u1((Collection) loadMoreDataBean.getData());
+                    commentAdapter.setList((Collection) loadMoreDataBean.getData());
                     //if empty, load empty view layout.
                     //not empty, remove empty view layout if set.
                     if (loadMoreDataBean.getData() == null || ((List) loadMoreDataBean.getData()).size() == 0) {
                         if (emptyListBinding.getRoot().getParent() == null) {
-                            commentAdapter.B(emptyListBinding.getRoot());
+                            commentAdapter.addHeaderView(emptyListBinding.getRoot());
                         }
                     } else {
-                        commentAdapter.R0(emptyListBinding.getRoot());
+                        commentAdapter.removeHeaderView(emptyListBinding.getRoot());
                     }
                     viewModel.firstPageLoaded.setValue(true);
                 } else {
-                    commentAdapter.w((Collection) loadMoreDataBean.getData());
+                    commentAdapter.addData((Collection) loadMoreDataBean.getData());
                 }
-                commentAdapter.m0().B();
+                commentAdapter.getLoadMoreModule().loadMoreEnd();
                 break;
             case 1:
                 if (loadMoreDataBean.getPage() == 1) {
-                    commentAdapter.u1((Collection) loadMoreDataBean.getData());
+                    commentAdapter.setList((Collection) loadMoreDataBean.getData());
                     viewModel.firstPageLoaded.setValue(true);
                 } else {
-                    commentAdapter.w((Collection) loadMoreDataBean.getData());
+                    commentAdapter.addData((Collection) loadMoreDataBean.getData());
                 }
-                commentAdapter.m0().A();
+                commentAdapter.getLoadMoreModule().loadMoreComplete();
                 break;
         }
     }
@@ -238,7 +238,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
     }
 
     private void bindPostHeader(PostBean post) {
-        postHolder.bindPost(post, false, true);
+        postHolder.bind(post, false, true);
         // Listeners are rebound on every emission, so they always capture the latest post object.
         postHolder.findView(R.id.ivShare).setOnClickListener(v -> onSharePost(post, v));
         postHolder.findView(R.id.ivComment).setOnClickListener(this::onCommentButton);
@@ -267,10 +267,10 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
             post.setCommentNum(post.getCommentNum() + 1);
             LiveEventBus.get("post_comment_change").post(post);
         }
-        postHolder.updateCommentCount(post);
+        postHolder.bindComment(post);
         viewModel.resetTrigger.setValue(0);
-        commentAdapter.R0(emptyListBinding.getRoot());
-        commentAdapter.t(0, commentBean);
+        commentAdapter.removeHeaderView(emptyListBinding.getRoot());
+        commentAdapter.addData(0, commentBean);
     }
 
     private void onCommentUpdated(CommentBean commentBean) {
@@ -278,7 +278,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
         if (commentBean == null) {
             return;
         }
-        commentAdapter.updateComment(commentBean);
+        commentAdapter.updateReply(commentBean);
     }
 
     private void onPostVoted(PostBean post) {
@@ -288,7 +288,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
             return;
         }
         if (Objects.equals(viewModel.postLiveData.getValue(), post)) {
-            postHolder.updateVote(post);
+            postHolder.bindVoteResult(post);
         }
     }
 
@@ -297,7 +297,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
             return;
         }
         if (Objects.equals(viewModel.postLiveData.getValue(), post)) {
-            postHolder.updatePraise(post);
+            postHolder.bindPraise(post);
         }
     }
 

@@ -40,16 +40,16 @@ public class TagDetailActivity extends DakaBaseListActivity<PostBean, TagDetailV
     public BaseQuickAdapter createAdapter() {
         setEmptyLayout(R.layout.view_empty_list);
         postAdapter = new PostAdapter();
-        postAdapter.e(this::onItemChildClick);
-        postAdapter.g(this::onItemClick);
+        postAdapter.setOnItemChildClickListener(this::onItemChildClick);
+        postAdapter.setOnItemClickListener(this::onItemClick);
         return postAdapter;
     }
 
     @Override
-    public void initViewObservers() {
+    public void initViewModel() {
         // Runs first; viewModel is used on the next line.
-        super.initViewObservers();
-        viewModel.showTagInfo.set(true);
+        super.initViewModel();
+        viewModel.isLoadingMore.set(true);
         LiveEventBus.get("post_vote_success", PostBean.class)
                 .observe(this, this::onVoteSuccess);
         LiveEventBus.get("post_prise_change", PostBean.class)
@@ -77,7 +77,7 @@ public class TagDetailActivity extends DakaBaseListActivity<PostBean, TagDetailV
     }
 
     private void onPostDeleted(PostBean post) {
-        postAdapter.removePost(post);
+        postAdapter.addPost(post);
     }
 
     private void onPostCommentChanged(PostBean post) {

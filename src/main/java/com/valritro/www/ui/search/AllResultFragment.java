@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import binding.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class AllResultFragment extends DakaBaseFragment<AllResultViewModel> {
 
@@ -25,9 +25,9 @@ public class AllResultFragment extends DakaBaseFragment<AllResultViewModel> {
     private Viewpager2Adapter pagerAdapter;
 
     @Override
-    public ActivityConfig createBindingConfig() {
+    public DataBindingConfig getDataBindingConfig() {
         pagerAdapter = new Viewpager2Adapter(this);
-        return new ActivityConfig(R.layout.fragment_all_result, 24, viewModel)
+        return new DataBindingConfig(R.layout.fragment_all_result, 24, viewModel)
                 .addBindingParam(21, pagerAdapter);
     }
 

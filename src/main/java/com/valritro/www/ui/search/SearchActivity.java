@@ -3,7 +3,6 @@ package com.valritro.www.ui.search;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -16,7 +15,7 @@ import com.valritro.www.R;
 import com.valritro.www.ui.base.DakaBaseActivity;
 import com.valritro.www.ui.state.SearchViewModel;
 
-import binding.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class SearchActivity extends DakaBaseActivity<SearchViewModel> {
 
@@ -32,8 +31,8 @@ public class SearchActivity extends DakaBaseActivity<SearchViewModel> {
     }
 
     @Override
-    public ActivityConfig createBindingConfig() {
-        return new ActivityConfig(R.layout.activity_search, 24, viewModel)
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_search, 24, viewModel)
                 .addBindingParam(1, new SearchActionHandler());
     }
 
@@ -69,13 +68,13 @@ public class SearchActivity extends DakaBaseActivity<SearchViewModel> {
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             //如果点击搜索
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
-                Editable text = v.getText();
+                CharSequence text = v.getText();
                 String content = text.toString();
                 if (!TextUtils.isEmpty(content)) {
                     if (!content.equals(viewModel.keywordInput.getValue())) {
                         v.clearFocus();
                         viewModel.keywordInput.setValue(content);
-                        KeyboardUtils.k(v);
+                        KeyboardUtils.hideSoftInput(v);
 
                     }
                 }

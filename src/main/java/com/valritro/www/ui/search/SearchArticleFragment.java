@@ -33,7 +33,7 @@ public class SearchArticleFragment extends DakaBaseListFragment<ArticleBean, Sea
         setEmptyText(R.string.search_empty);
 
         articleAdapter = new DakaAdapter();
-        articleAdapter.g((adapter, view, position) -> {
+        articleAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
         return articleAdapter;
@@ -45,7 +45,7 @@ public class SearchArticleFragment extends DakaBaseListFragment<ArticleBean, Sea
 
         searchViewModel = getActivityViewModel(SearchViewModel.class);
         searchViewModel.keywordInput.observe(this, keyword -> {
-            articleAdapter.u1(null);
+            articleAdapter.setList(null);
             viewModel.setKeyword(keyword, isResumed());
         });
     }

@@ -34,7 +34,7 @@ public class SearchDiaFragment extends DakaBaseListFragment<DiaBean, SearchDiaVi
         setEmptyText(R.string.search_empty);
 
         diaAdapter = new DiaAdapter();
-        diaAdapter.g((adapter, view, position) -> {
+        diaAdapter.setOnItemClickListener((adapter, view, position) -> {
             DiaBean item = diaAdapter.getItem(position);
             WebActivity.start(getContext(),item.getUrl());
         });
@@ -48,7 +48,7 @@ public class SearchDiaFragment extends DakaBaseListFragment<DiaBean, SearchDiaVi
 
         searchViewModel = getActivityViewModel(SearchViewModel.class);
         searchViewModel.keywordInput.observe(this, keyword -> {
-            diaAdapter.u1(null);
+            diaAdapter.setList(null);
             viewModel.setKeyword(keyword, isResumed());
         });
     }

@@ -37,14 +37,14 @@ public class SearchPostFragment extends DakaBaseListFragment<PostBean, SearchPos
 
         postAdapter = new PostAdapter();
 
-        postAdapter.e((adapter, view, position) -> {
+        postAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             PostBean post = postAdapter.getItem(position);
 
             if (view.getId() == R.id.ivShare){
                 sharePost(post);
             }
         });
-        postAdapter.g((adapter, view, position) ->
+        postAdapter.setOnItemClickListener((adapter, view, position) ->
                 PostDetailActivity.startWithPost(getContext(),postAdapter.getItem(position)));
         return postAdapter;
     }
@@ -55,7 +55,7 @@ public class SearchPostFragment extends DakaBaseListFragment<PostBean, SearchPos
 
         searchViewModel = getActivityViewModel(SearchViewModel.class);
         searchViewModel.keywordInput.observe(this, keyword -> {
-            postAdapter.u1(null);
+            postAdapter.setList(null);
             viewModel.setKeyword(keyword, isResumed());
         });
 

@@ -34,7 +34,7 @@ public class SearchUserFragment extends DakaBaseListFragment<BaseUserInfoBean, S
 
         userAdapter = new UserAdapter();
 
-        userAdapter.g((adapter, view, position) -> {
+        userAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
         return userAdapter;
@@ -46,7 +46,7 @@ public class SearchUserFragment extends DakaBaseListFragment<BaseUserInfoBean, S
 
         searchViewModel = getActivityViewModel(SearchViewModel.class);
         searchViewModel.keywordInput.observe(this, keyword -> {
-            userAdapter.u1(null);
+            userAdapter.setList(null);
             viewModel.setKeyword(keyword, isResumed());
         });
     }

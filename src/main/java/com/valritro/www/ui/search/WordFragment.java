@@ -9,7 +9,7 @@ import com.valritro.www.ui.state.SearchViewModel;
 import com.valritro.www.ui.state.WordViewModel;
 import com.valritro.www.widget.dialog.ConfirmDialog;
 
-import binding.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class WordFragment extends DakaBaseFragment<WordViewModel> {
 
@@ -20,8 +20,8 @@ public class WordFragment extends DakaBaseFragment<WordViewModel> {
     private SearchViewModel searchViewModel;
 
     @Override
-    public ActivityConfig createBindingConfig() {
-        return new ActivityConfig(R.layout.fragment_word, 24, viewModel)
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.fragment_word, 24, viewModel)
                 .addBindingParam(19, new WordActionHandler());
     }
 
@@ -73,7 +73,7 @@ public class WordFragment extends DakaBaseFragment<WordViewModel> {
         public void onSearchSubmit(String content){
             if (!content.equals(searchViewModel.keywordInput.getValue())){
                 searchViewModel.keywordInput.setValue(content);
-                KeyboardUtils.j(getActivity());
+                KeyboardUtils.hideSoftInput(getActivity());
             }
         }
     }

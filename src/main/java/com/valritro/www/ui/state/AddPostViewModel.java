@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.p1_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.ImageBean;
 import com.valritro.www.data.bean.PostBean;
@@ -19,7 +19,8 @@ import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.DakaBaseViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import io.reactivex.rxjava3.observers.f_2;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +86,7 @@ public class AddPostViewModel extends DakaBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void hideLoading() {
 
             }
         }));
@@ -100,7 +101,7 @@ public class AddPostViewModel extends DakaBaseViewModel {
         submitting = true;
         //无数据检查
         if (TextUtils.isEmpty(content.get()) && (selectedTagNames.get() == null || selectedTagNames.get().size() == 0) && (photos == null || photos.size() == 0)) {
-            titleData.setValue(p1_2.a().getString(R.string.post_comment_empty));
+            titleData.setValue(Utils.getApp().getString(R.string.post_comment_empty));
             submitting = false;
             return;
         }
@@ -118,15 +119,15 @@ public class AddPostViewModel extends DakaBaseViewModel {
      * @param photos 本地图片
      */
     private void uploadImages(ArrayList<Photo> photos) {
-        addDisposable(AppRepository.getInstance().uploadPhotos(photos, 1, new f_2<List<ImageBean>>() {
+        addDisposable(AppRepository.getInstance().uploadPhotos(photos, 1, new DisposableSingleObserver<List<ImageBean>>() {
 
             @Override
-            public void e(@l2.f_2 List<ImageBean> imageBeans) {
+            public void onSuccess(@NonNull List<ImageBean> imageBeans) {
                 submitPost(imageBeans);
             }
 
             @Override
-            public void onError(@l2.f_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 loadingData.setValue(false);
                 submitting = false;
                 titleData.setValue(BaseViewModel.getStringRes(R.string.post_send_error));
@@ -142,7 +143,7 @@ public class AddPostViewModel extends DakaBaseViewModel {
     private void submitPost(List<ImageBean> images) {
         String imgs = null;
         if (images != null && images.size() > 0) {
-            imgs = f0_2.v(images);
+            imgs = GsonUtils.toJson(images);
         }
         String text = TextUtils.isEmpty(content.get()) ? null : content.get();
         String tagStr = null;
@@ -173,7 +174,7 @@ public class AddPostViewModel extends DakaBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void hideLoading() {
 
             }
         }));
@@ -186,7 +187,7 @@ public class AddPostViewModel extends DakaBaseViewModel {
      */
     public void setTag(TagBean selected) {
         if (selected == null) {
-            tagText.set(p1_2.a().getString(R.string.post_add_tag));
+            tagText.set(Utils.getApp().getString(R.string.post_add_tag));
             tagSelected.set(false);
         } else {
             tagText.set(selected.getName());

@@ -7,16 +7,15 @@ import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.base.album.models.album.entity.Album;
 import cn.ixtatia.base.utils.PhotoUtils;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.j1_2;
-import com.blankj.utilcode.util.p1_2;
+import cn.ixtatia.base.album.config.AppConfig;
+import cn.ixtatia.base.album.selection.SelectionManager;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.valritro.www.ui.base.DakaBaseViewModel;
 
-import config.AppConfig;
-
-import io.reactivex.rxjava3.core.o_2;
-
-import selection.SelectionManager;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,9 +73,9 @@ public class AlbumActivityViewModel extends DakaBaseViewModel {
             try {
                 Photo tmp = (Photo) photo;
                 if (tmp.width == 0 || tmp.height == 0) {
-                    PhotoUtils.loadSize(p1_2.a(), tmp);
+                    PhotoUtils.readPhotoSize(Utils.getApp(), tmp);
                 }
-                if (PhotoUtils.isRotated(p1_2.a(), tmp)) {
+                if (PhotoUtils.isPhotoRotated(Utils.getApp(), tmp)) {
                     int tmpWidth = tmp.width;
                     tmp.width = tmp.height;
                     tmp.height = tmpWidth;
@@ -103,7 +102,7 @@ public class AlbumActivityViewModel extends DakaBaseViewModel {
      * 在主线程刷新相册列表
      */
     private void scheduleRefresh() {
-        j1_2.s0(() -> {
+        ThreadUtils.runOnUiThread(() -> {
             refreshAlbums();
         });
     }
@@ -114,7 +113,7 @@ public class AlbumActivityViewModel extends DakaBaseViewModel {
      * @param photo 图片bean
      */
     public void saveAndAddPhoto(Photo photo) {
-        c0_2.K0(photo.path);
+        FileUtils.notifySystemToScan(photo.path);
         photo.selectedOriginal = AppConfig.selectedOriginal;
 
         // 插入到全部
@@ -139,11 +138,11 @@ public class AlbumActivityViewModel extends DakaBaseViewModel {
             return;
         }
         loadingData.setValue(true);
-        addDisposable(o_2.L3(SelectionManager.selectedPhotos).b4(photos -> {
+        addDisposable(Flowable.just(SelectionManager.selectedPhotos).map(photos -> {
             return processPhotos(photos);
-        }).K6(io.reactivex.rxjava3.schedulers.b_2.e())
-                .D4(io.reactivex.rxjava3.android.schedulers.b_2.e())
-                .M6(new io.reactivex.rxjava3.subscribers.b_2<ArrayList<Photo>>() {
+        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.rxjava3.subscribers.DisposableSubscriber<ArrayList<Photo>>() {
             @Override
             public void onNext(ArrayList<Photo> value) {
                 loadingData.setValue(false);
@@ -168,7 +167,7 @@ public class AlbumActivityViewModel extends DakaBaseViewModel {
     public void initAlbumService() {
         albumService = AlbumModel.getInstance();
         //初始化相册，完成后刷新相册列表
-        albumService.query(p1_2.a(), () -> scheduleRefresh());
+        albumService.query(Utils.getApp(), () -> scheduleRefresh());
     }
 
     /**

@@ -7,7 +7,7 @@ import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.BaseListViewModel;
 
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class DakaListViewModel extends BaseListViewModel<ArticleBean> {
     public final MutableLiveData<ArticleBean> article = new MutableLiveData<>();
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         //只在第一页时获取文章
         if (page == 1) {
             addDisposable(AppRepository.getInstance().getRandomArticle(new ResponseSubscriber<ArticleBean>() {
@@ -36,7 +36,7 @@ public class DakaListViewModel extends BaseListViewModel<ArticleBean> {
                 }
 
                 @Override
-                public void onFinish() {
+                public void hideLoading() {
 
                 }
             }));
@@ -54,7 +54,7 @@ public class DakaListViewModel extends BaseListViewModel<ArticleBean> {
             }
 
             @Override
-            public void onFinish() {
+            public void hideLoading() {
 
             }
         });

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.ArticleBean;
 import com.valritro.www.data.bean.ImageBean;
@@ -18,7 +18,7 @@ import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.BaseListViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class DiaDetailViewModel extends BaseListViewModel<PostBean> {
     }
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         return AppRepository.getInstance().getPagedPosts(articleId, page, new ResponseSubscriber<PageBean<PostBean>>() {
             @Override
             public void onSuccess(PageBean<PostBean> postBeans) {
@@ -63,7 +63,7 @@ public class DiaDetailViewModel extends BaseListViewModel<PostBean> {
             }
 
             @Override
-            public void onFinish() {
+            public void hideLoading() {
 
             }
         });
@@ -93,7 +93,7 @@ public class DiaDetailViewModel extends BaseListViewModel<PostBean> {
             }
 
             @Override
-            public void onFinish() {
+            public void hideLoading() {
 
             }
         }));
@@ -127,14 +127,14 @@ public class DiaDetailViewModel extends BaseListViewModel<PostBean> {
         loadingData.setValue(true);
         ArrayList<Photo> photos = new ArrayList<>();
         photos.add(photo);
-        AppRepository.getInstance().uploadPhotos(photos, 1, new io.reactivex.rxjava3.observers.f_2<List<ImageBean>>() {
+        AppRepository.getInstance().uploadPhotos(photos, 1, new io.reactivex.rxjava3.observers.DisposableSingleObserver<List<ImageBean>>() {
             @Override
-            public void e(@l2.f_2 List<ImageBean> imageBeans) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<ImageBean> imageBeans) {
                 sendComment(imageBeans, content);
             }
 
             @Override
-            public void onError(@l2.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 submitting = false;
                 loadingData.setValue(false);
                 titleData.setValue(BaseViewModel.getStringRes(R.string.post_comment_upload_error));
@@ -149,7 +149,7 @@ public class DiaDetailViewModel extends BaseListViewModel<PostBean> {
      * @param content 评论内容
      */
     private void sendComment(List<ImageBean> images, String content) {
-        addDisposable(AppRepository.getInstance().createPost(articleId, content, images == null || images.size() == 0 ? null : f0_2.v(images), new ResponseSubscriber<PostBean>() {
+        addDisposable(AppRepository.getInstance().createPost(articleId, content, images == null || images.size() == 0 ? null : GsonUtils.toJson(images), new ResponseSubscriber<PostBean>() {
             @Override
             public void onSuccess(PostBean bean) {
                 submitting = false;
@@ -165,7 +165,7 @@ public class DiaDetailViewModel extends BaseListViewModel<PostBean> {
             }
 
             @Override
-            public void onFinish() {
+            public void hideLoading() {
 
             }
         }));

@@ -58,7 +58,7 @@ public class FeedbackViewModel extends DakaBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void hideLoading() {
 
             }
         }));

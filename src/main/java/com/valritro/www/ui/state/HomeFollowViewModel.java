@@ -10,7 +10,7 @@ import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.BaseListViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class HomeFollowViewModel extends BaseListViewModel<PostBean> {
     private boolean hasFollowFeed = true;
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         //有关注
         if (hasFollowFeed) {
             return AppRepository.getInstance().getPostList(page, new ResponseSubscriber<List<PostBean>>() {
@@ -69,7 +69,7 @@ public class HomeFollowViewModel extends BaseListViewModel<PostBean> {
                 }
 
                 @Override
-                public void onFinish() {
+                public void hideLoading() {
 
                 }
             });
@@ -88,7 +88,7 @@ public class HomeFollowViewModel extends BaseListViewModel<PostBean> {
             }
 
             @Override
-            public void onFinish() {
+            public void hideLoading() {
 
             }
         });

@@ -8,7 +8,7 @@ import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.BaseListViewModel;
 
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class HomeRecommendViewModel extends BaseListViewModel<PostBean> {
     public final MutableLiveData<HomeRecommendBean> recommend = new MutableLiveData<>();
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         //只在第一页时获取推荐数据
         if (page == 1) {
             addDisposable(AppRepository.getInstance().getHomeRecommend(new ResponseSubscriber<HomeRecommendBean>() {
@@ -36,7 +36,7 @@ public class HomeRecommendViewModel extends BaseListViewModel<PostBean> {
                 }
 
                 @Override
-                public void onFinish() {
+                public void hideLoading() {
                 }
             }));
         }
@@ -53,7 +53,7 @@ public class HomeRecommendViewModel extends BaseListViewModel<PostBean> {
             }
 
             @Override
-            public void onFinish() {
+            public void hideLoading() {
             }
         });
     }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.i1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.valritro.www.R;
 import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
@@ -31,7 +31,7 @@ public class HomeViewModel extends DakaBaseViewModel {
     public final List<String> tabs = new ArrayList<>();
 
     public HomeViewModel() {
-        tabs.addAll(Arrays.asList(i1_2.f(R.array.home_tab)));
+        tabs.addAll(Arrays.asList(StringUtils.getStringArray(R.array.home_tab)));
         hasUnread.set(false);
     }
 
@@ -54,7 +54,7 @@ public class HomeViewModel extends DakaBaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void hideLoading() {
 
             }
         }));

@@ -6,16 +6,17 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.p1_2;
-import com.blankj.utilcode.util.w0_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.UserLoginBean;
 import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.DakaBaseViewModel;
 
-import io.reactivex.rxjava3.android.schedulers.b_2;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,8 +54,8 @@ public class LoginViewModel extends DakaBaseViewModel {
     /**
      * Resolved once when the view model is built, so a later locale change does not update them.
      */
-    private final String sendCodeLabel = p1_2.a().getString(R.string.login_send_code);
-    private final String countDownLabel = p1_2.a().getString(R.string.login_count_down);
+    private final String sendCodeLabel = Utils.getApp().getString(R.string.login_send_code);
+    private final String countDownLabel = Utils.getApp().getString(R.string.login_count_down);
 
     /**
      * Starts idle, with the button showing the send label.
@@ -73,10 +74,10 @@ public class LoginViewModel extends DakaBaseViewModel {
             return;
         }
 
-        // Check the phone with w0_2.n before any request. On failure, show the message and send
+        // Check the phone with RegexUtils.isMobileSimple before any request. On failure, show the message and send
         // nothing.
-        if (!w0_2.n(phone.get())) {
-            titleData.setValue(p1_2.a().getString(R.string.login_mobile_error));
+        if (!RegexUtils.isMobileSimple(phone.get())) {
+            titleData.setValue(Utils.getApp().getString(R.string.login_mobile_error));
             return;
         }
 
@@ -119,13 +120,13 @@ public class LoginViewModel extends DakaBaseViewModel {
         codeButtonText.set(String.format(countDownLabel, total));
         // The lambda turns a tick index into seconds left. With total 60, index 0 gives 59 and
         // index 59 gives 0.
-        addDisposable(o_2.F3(1L, TimeUnit.SECONDS).K6(io.reactivex.rxjava3.schedulers.b_2.e()).D4(b_2.e()).d7(total)
-                .b4(aLong -> total - 1 - aLong).j2(
+        addDisposable(Flowable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).take(total)
+                .map(aLong -> total - 1 - aLong).doOnSubscribe(
                 threadSubscription -> {
                     counting.set(true);
                 })
-                .a2(this::onCountDownFinished)
-                .F6(this::onCountDownTick));
+                .doOnComplete(this::onCountDownFinished)
+                .subscribe(this::onCountDownTick));
     }
 
     /**
@@ -141,7 +142,7 @@ public class LoginViewModel extends DakaBaseViewModel {
     }
 
     /**
-     * Only sets fixed values, so it does no harm if it runs both from the last tick and from a2.
+     * Only sets fixed values, so it does no harm if it runs both from the last tick and from doOnComplete.
      */
     private void onCountDownFinished() throws Throwable {
         counting.set(false);
@@ -157,26 +158,26 @@ public class LoginViewModel extends DakaBaseViewModel {
     public void login() {
         // Checks run in order: phone, code, agreement. The first failure shows its message and
         // stops.
-        if (!w0_2.n(phone.get())) {
-            titleData.setValue(p1_2.a().getString(R.string.login_mobile_error));
+        if (!RegexUtils.isMobileSimple(phone.get())) {
+            titleData.setValue(Utils.getApp().getString(R.string.login_mobile_error));
             return;
         }
 
         // The code is only checked for being empty. Its format is left to the server.
         if (TextUtils.isEmpty(code.get())) {
-            titleData.setValue(p1_2.a().getString(R.string.login_code_error));
+            titleData.setValue(Utils.getApp().getString(R.string.login_code_error));
             return;
         }
 
         if (!agreed.get()) {
-            titleData.setValue(p1_2.a().getString(R.string.login_agree_error));
+            titleData.setValue(Utils.getApp().getString(R.string.login_agree_error));
             return;
         }
 
         // Cleared in hideLoading.
         loadingData.setValue(true);
 
-        addDisposable(AppRepository.getInstance().loginByCode(phone.get(), code.get(), new ResponseSubscriber<UserLoginBean>() {
+        addDisposable(AppRepository.getInstance().login(phone.get(), code.get(), new ResponseSubscriber<UserLoginBean>() {
             @Override
             public void hideLoading() {
                 loadingData.setValue(false);
@@ -191,10 +192,10 @@ public class LoginViewModel extends DakaBaseViewModel {
             public void onSuccess(UserLoginBean userLoginBean) {
                 // The success text goes out through errorData, the same as the other success
                 // messages.
-                errorData.setValue(p1_2.a().getString(R.string.login_success));
+                errorData.setValue(Utils.getApp().getString(R.string.login_success));
 
                 // Save before posting loginSuccess, so observers find the stored user.
-                AppRepository.getInstance().saveLoginUser(userLoginBean);
+                AppRepository.getInstance().setUserLogin(userLoginBean);
                 loginSuccess.setValue(true);
             }
         }));
@@ -206,7 +207,7 @@ public class LoginViewModel extends DakaBaseViewModel {
     public void loginByToken(String token) {
         loadingData.setValue(true);
 
-        addDisposable(AppRepository.getInstance().loginByToken(token, new ResponseSubscriber<UserLoginBean>() {
+        addDisposable(AppRepository.getInstance().loginWithToken(token, new ResponseSubscriber<UserLoginBean>() {
             @Override
             public void hideLoading() {
                 loadingData.setValue(false);
@@ -219,9 +220,9 @@ public class LoginViewModel extends DakaBaseViewModel {
 
             @Override
             public void onSuccess(UserLoginBean userLoginBean) {
-                errorData.setValue(p1_2.a().getString(R.string.login_success));
+                errorData.setValue(Utils.getApp().getString(R.string.login_success));
 
-                AppRepository.getInstance().saveLoginUser(userLoginBean);
+                AppRepository.getInstance().setUserLogin(userLoginBean);
                 loginSuccess.setValue(true);
             }
         }));

@@ -46,7 +46,7 @@ public class MainViewModel extends DakaBaseViewModel {
                     messageCount.setValue(messageCountBean);
                     // Show the dot if there are any likes/follows or comments, or if the system
                     // count exceeds the read count. Example: system 5, read 3 gives a dot.
-                    if(messageCountBean.getZanAndFollow() > 0 || messageCountBean.getComment() > 0 || messageCountBean.getSystem() > AppRepository.getInstance().getReadSystemCount()){
+                    if(messageCountBean.getZanAndFollow() > 0 || messageCountBean.getComment() > 0 || messageCountBean.getSystem() > AppRepository.getInstance().getOfficialId()){
                         // Never set while tab 2 is selected. This class only ever sets
                         // hasNewMessage to true.
                         if(tabIndex.get() != 2) {
@@ -62,7 +62,7 @@ public class MainViewModel extends DakaBaseViewModel {
      * Same rules as loadMessageCount; only the repository call differs.
      */
     public void refreshMessageCount(){
-        addDisposable(AppRepository.getInstance().refreshMessageCount(new ResponseSubscriber<MessageCountBean>() {
+        addDisposable(AppRepository.getInstance().pollMessageCount(new ResponseSubscriber<MessageCountBean>() {
             @Override
             public void hideLoading() {
 
@@ -78,7 +78,7 @@ public class MainViewModel extends DakaBaseViewModel {
                 if(messageCountBean != null){
                     messageCount.setValue(messageCountBean);
 
-                    if(messageCountBean.getZanAndFollow() > 0 || messageCountBean.getComment() > 0 || messageCountBean.getSystem() > AppRepository.getInstance().getReadSystemCount()){
+                    if(messageCountBean.getZanAndFollow() > 0 || messageCountBean.getComment() > 0 || messageCountBean.getSystem() > AppRepository.getInstance().getOfficialId()){
                         if(tabIndex.get() != 2) {
                             hasNewMessage.set(true);
                         }

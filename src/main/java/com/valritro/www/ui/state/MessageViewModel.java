@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.p1_2;
+import com.blankj.utilcode.util.Utils;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.MessageCountBean;
 import com.valritro.www.data.repository.AppRepository;
@@ -29,7 +29,7 @@ public class MessageViewModel extends DakaBaseViewModel {
     public final ObservableField<String> systemText = new ObservableField<>();
 
     public MessageViewModel(){
-        systemText.set(p1_2.a().getString(R.string.message_official_info));
+        systemText.set(Utils.getApp().getString(R.string.message_official_info));
     }
 
     /**
@@ -41,9 +41,9 @@ public class MessageViewModel extends DakaBaseViewModel {
             hasComment.set(messageCountBean.getComment() > 0);
             hasZanAndFollow.set(messageCountBean.getZanAndFollow() > 0);
             // Same read-count comparison as the main page's red dot.
-            hasSystem.set(messageCountBean.getSystem() > AppRepository.getInstance().getReadSystemCount());
+            hasSystem.set(messageCountBean.getSystem() > AppRepository.getInstance().getOfficialId());
             // Empty or null content falls back to the default text.
-            systemText.set(TextUtils.isEmpty(messageCountBean.getSystemContent())?p1_2.a().getString(R.string.message_official_info):messageCountBean.getSystemContent());
+            systemText.set(TextUtils.isEmpty(messageCountBean.getSystemContent())?Utils.getApp().getString(R.string.message_official_info):messageCountBean.getSystemContent());
         }
     }
 }

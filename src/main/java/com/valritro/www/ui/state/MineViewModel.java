@@ -61,7 +61,7 @@ public class MineViewModel extends DakaBaseViewModel {
      */
     public void loadUserInfo() {
         // Logged-in users see stored info; everyone else sees guest defaults.
-        if (AppRepository.getInstance().isLogin()) {
+        if (AppRepository.getInstance().isLoggedIn()) {
             showUserInfo();
         } else {
             showGuestInfo();
@@ -74,8 +74,8 @@ public class MineViewModel extends DakaBaseViewModel {
     public void refreshUserInfo(){
         // Does nothing when logged out. On success it only updates the stored user; call
         // loadUserInfo afterwards to show the new values here.
-        if (AppRepository.getInstance().isLogin()) {
-            addDisposable(AppRepository.getInstance().fetchLoginUser(new ResponseSubscriber<UserLoginBean>() {
+        if (AppRepository.getInstance().isLoggedIn()) {
+            addDisposable(AppRepository.getInstance().getCurrentUser(new ResponseSubscriber<UserLoginBean>() {
                 @Override
                 public void hideLoading() {
 
@@ -92,7 +92,7 @@ public class MineViewModel extends DakaBaseViewModel {
                     if(userLoginBean == null){
                         return;
                     }
-                    AppRepository.getInstance().updateLoginUser(userLoginBean);
+                    AppRepository.getInstance().setUserInfo(userLoginBean);
                 }
             }));
         }
@@ -102,7 +102,7 @@ public class MineViewModel extends DakaBaseViewModel {
      * 显示登录用户信息
      */
     public void showUserInfo() {
-        BaseUserInfoBean userInfoBean  = AppRepository.getInstance().getUserInfo();
+        BaseUserInfoBean userInfoBean  = AppRepository.getInstance().getUser();
         // Null stored info leaves the previous values on screen.
         if (userInfoBean != null) {
             avatar.set(userInfoBean.getAvatar());

@@ -5,7 +5,7 @@ import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.BaseListViewModel;
 
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public class PathologyViewModel extends BaseListViewModel<BannerBean> {
      * results to onDataLoaded.
      */
     @Override
-    public f_2 createRequest() {
-        return AppRepository.getInstance().getPathologyList(new ResponseSubscriber<List<BannerBean>>() {
+    public Disposable createRequest() {
+        return AppRepository.getInstance().getBanners(new ResponseSubscriber<List<BannerBean>>() {
             @Override
             public void hideLoading() {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.ixtatia.base.album.models.album.entity.Photo;
 import cn.ixtatia.base.ui.state.BaseViewModel;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.CommentBean;
 import com.valritro.www.data.bean.ImageBean;
@@ -17,7 +17,7 @@ import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.BaseListViewModel;
 
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
     private boolean commenting = false;
 
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         // Reload the post along with the first page, so a refresh also updates the post itself.
         if (page == 1) {
             loadPost();
@@ -74,7 +74,7 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
         if (postId <= 0) {
             return;
         }
-        addDisposable(AppRepository.getInstance().getPostDetail(postId, new ResponseSubscriber<PostBean>() {
+        addDisposable(AppRepository.getInstance().getPost(postId, new ResponseSubscriber<PostBean>() {
             @Override
             public void hideLoading() {
 
@@ -159,7 +159,7 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
             return;
         }
 
-        addDisposable(AppRepository.getInstance().addReply(comment.getId(), content, new ResponseSubscriber<ReplyBean>() {
+        addDisposable(AppRepository.getInstance().replyComment(comment.getId(), content, new ResponseSubscriber<ReplyBean>() {
             @Override
             public void hideLoading() {
 
@@ -224,14 +224,14 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
         photoList.add(photo);
 
         //上传图片并发布评论
-        AppRepository.getInstance().uploadPhotos(photoList, 1, new io.reactivex.rxjava3.observers.f_2<List<ImageBean>>() {
+        AppRepository.getInstance().uploadPhotos(photoList, 1, new io.reactivex.rxjava3.observers.DisposableSingleObserver<List<ImageBean>>() {
             @Override
-            public void e(@l2.f_2 List<ImageBean> images) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<ImageBean> images) {
                 PostDetailViewModel.uploadImagesAndComment(PostDetailViewModel.this, images, content);
             }
 
             @Override
-            public void onError(@l2.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 // An upload failure clears both the flag and loading, then shows a fixed message.
                 commenting = false;
                 loadingData.setValue(false);
@@ -248,10 +248,10 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
     }
 
     private void submitComment(List<ImageBean> images, String content) {
-        // Stays null for a null or empty list. A non-empty list goes through f0_2.v.
+        // Stays null for a null or empty list. A non-empty list goes through GsonUtils.toJson.
         String post_images = null;
         if(images != null && images.size() != 0){
-            post_images = f0_2.v(images);
+            post_images = GsonUtils.toJson(images);
         }
 
         // Reads postLiveData again at send time.

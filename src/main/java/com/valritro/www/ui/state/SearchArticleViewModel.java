@@ -7,7 +7,7 @@ import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.BaseListViewModel;
 
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class SearchArticleViewModel extends BaseListViewModel<ArticleBean> {
      * An empty keyword returns null instead of a request.
      */
     @Override
-    public f_2 createRequest() {
+    public Disposable createRequest() {
         if (TextUtils.isEmpty(keyword)) {
             return null;
         }

@@ -7,7 +7,7 @@ import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.BaseListViewModel;
 
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ public class SearchDiaViewModel extends BaseListViewModel<DiaBean> {
      * No keyword check here, unlike the other search lists, so an empty keyword is sent as is.
      */
     @Override
-    public f_2 createRequest() {
-        return AppRepository.getInstance().searchDias(keyword, page, new ResponseSubscriber<List<DiaBean>>() {
+    public Disposable createRequest() {
+        return AppRepository.getInstance().searchDiaries(keyword, page, new ResponseSubscriber<List<DiaBean>>() {
             @Override
             public void hideLoading() {
 

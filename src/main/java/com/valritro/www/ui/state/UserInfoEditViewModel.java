@@ -15,7 +15,7 @@ import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.DakaBaseViewModel;
 
-import io.reactivex.rxjava3.observers.f_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -107,9 +107,9 @@ public class UserInfoEditViewModel extends DakaBaseViewModel {
                 0,0,"");
         photoList.getValue().add(photo);
         addDisposable(AppRepository.getInstance()
-                .uploadPhotos(photoList.getValue(),3,new f_2<List<ImageBean>>() {
+                .uploadPhotos(photoList.getValue(),3,new DisposableSingleObserver<List<ImageBean>>() {
                     @Override
-                    public void e(@NonNull final List<ImageBean> beans) {
+                    public void onSuccess(@NonNull final List<ImageBean> beans) {
                         // Only the first returned URL is used. On success, loading stays on until
                         // the avatar field update finishes. An empty result just hides loading.
                         if(beans != null && beans.size() >0){

@@ -9,7 +9,7 @@ import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.DakaBaseViewModel;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class WordViewModel extends DakaBaseViewModel{
         // An empty stored string means no history. clearHistory stores "", so loading after a
         // clear keeps the current empty list.
         if (!TextUtils.isEmpty(jsonHistory)) {
-            List<String> value = GsonUtils.fromJson(jsonHistory, new TypeCapture<List<String>>() {
+            List<String> value = GsonUtils.fromJson(jsonHistory, new TypeToken<List<String>>() {
             }.getType());
             history.setValue(value);
         }

@@ -22,14 +22,14 @@ import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
 
-import callback.PhotoSelectCallback;
-import binding.ActivityConfig;
+import cn.ixtatia.base.album.callback.PhotoSelectCallback;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class EditActivity extends DakaBaseActivity<UserInfoEditViewModel> {
     @Override
-    public ActivityConfig createDataBinding() {
-        return new ActivityConfig(R.layout.activity_user_edit, 24, viewModel)
-                .addParam(1, new ClickProxy());
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_user_edit, 24, viewModel)
+                .addBindingParam(1, new ClickProxy());
     }
 
     public static void start(Context context) {
@@ -87,12 +87,12 @@ public class EditActivity extends DakaBaseActivity<UserInfoEditViewModel> {
      * Avatar flow: pick one photo, crop it, then upload from onActivityResult.
      */
     private void pickAvatarFromAlbum() {
-        EasyPhotos.createAlbum(this, true, GlideImageLoader.getInstance())
+        EasyPhotos.activityPicker(this, true, GlideImageLoader.getInstance())
                 .setFileProviderAuthority("com.valritro.www.fileprovider")
                 .singleSelect()
                 .start(new PhotoSelectCallback() {
                     @Override
-                    public void onSelected(ArrayList<Photo> photos, boolean isOriginal) {
+                    public void onPhotosSelected(ArrayList<Photo> photos, boolean isOriginal) {
                         // Single select is on, so the first photo is the chosen one.
                         startCrop(EditActivity.this, photos.get(0).uri);
                     }
@@ -104,12 +104,12 @@ public class EditActivity extends DakaBaseActivity<UserInfoEditViewModel> {
         options.setAllowedGestures(1, 0, 0);
 
         options.setToolbarTitle(getString(R.string.user_info_avatar_edit));
-        options.p(true);
+        options.setHideBottomControls(true);
         options.setMaxScaleMultiplier(3F);
-        options.C(Color.parseColor("#ffffff"));
+        options.setToolbarWidgetColor(Color.parseColor("#ffffff"));
 
-        options.z(Color.parseColor("#eb212123"));
-        options.x(Color.parseColor("#eb212123"));
+        options.setToolbarColor(Color.parseColor("#eb212123"));
+        options.setStatusBarColor(Color.parseColor("#eb212123"));
 
         // The crop is written to a temp file under the cache dir. It is forced square and capped
         // at 300x300, and its result arrives in onActivityResult.

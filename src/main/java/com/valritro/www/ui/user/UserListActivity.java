@@ -10,13 +10,13 @@ import com.valritro.www.R;
 import com.valritro.www.ui.base.DakaBaseActivity;
 import com.valritro.www.ui.state.UserListViewModel;
 
-import binding.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class UserListActivity extends DakaBaseActivity<UserListViewModel> {
     @Override
-    public ActivityConfig createDataBinding() {
-        return new ActivityConfig(R.layout.activity_user_list, 24, viewModel)
-                .addParam(1, new ClickProxy());
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_user_list, 24, viewModel)
+                .addBindingParam(1, new ClickProxy());
     }
 
     /**

@@ -20,14 +20,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.valritro.www.R;
 import com.valritro.www.databinding.DialogVoteEditBinding;
 import com.valritro.www.databinding.ViewVoteItemBinding;
 
 import java.util.ArrayList;
 
-import toast.StateObservers;
+import com.valritro.www.utils.MessageHelper.StateObservers;
 
 public class VoteEditDialog extends DialogFragment {
 
@@ -128,12 +128,12 @@ public class VoteEditDialog extends DialogFragment {
 
     private void onRemoveOption(ViewVoteItemBinding itemBinding, View v) {
         binding.optionList.removeView(itemBinding.getRoot());
-        KeyboardUtils.j(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         updateOptionState();
     }
 
     private boolean onEditorAction(int count, TextView v, int actionId, KeyEvent event) {
-        k0_2.o("count : " + count);
+        LogUtils.e("count : " + count);
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
             // Only the row that is currently last, and only while it sits at index 0 to 2, adds a
             // new row on the IME "next" action. `count` is the index the row had when it was
@@ -150,7 +150,7 @@ public class VoteEditDialog extends DialogFragment {
 
     private static void focusOption(final ViewVoteItemBinding itemBinding) {
         itemBinding.input.requestFocus();
-        KeyboardUtils.s(itemBinding.input);
+        KeyboardUtils.showSoftInput(itemBinding.input);
     }
 
     private void onCancelClick(View v) {

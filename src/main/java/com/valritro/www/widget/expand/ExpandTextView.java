@@ -16,10 +16,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.valritro.www.R;
-
-import model.LineInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +118,7 @@ public class ExpandTextView extends View implements View.OnClickListener {
     /**
      * 图标与文本内容的距离
      */
-    private int iconPadding = b_2.m(12.0F);
+    private int iconPadding = AdaptScreenUtils.pt2Px(12.0F);
 
     /**
      * 省略

@@ -10,7 +10,7 @@ import com.valritro.www.ui.album.AlbumActivity;
 
 import java.util.ArrayList;
 
-import callback.PhotoSelectCallback;
+import cn.ixtatia.base.album.callback.PhotoSelectCallback;
 
 // 不带界面的 Fragment，用于启动相册并接收选择结果
 public class HolderFragment extends androidx.fragment.app.Fragment {

@@ -17,11 +17,11 @@ import com.valritro.www.ui.user.UserListActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.ActivityConfig;
+import com.kunminx.architecture.ui.page.DataBindingConfig;
 
 public class UserInfoActivity extends DakaBaseActivity<UserInfoViewModel> {
     @Override
-    public ActivityConfig createDataBinding() {
+    public DataBindingConfig getDataBindingConfig() {
         // Page order is posts then comments, and the pager's tab positions follow this list.
         pagerAdapter = new Viewpager2Adapter(this);
         List<DakaBaseFragment> list = new ArrayList<>();
@@ -29,9 +29,9 @@ public class UserInfoActivity extends DakaBaseActivity<UserInfoViewModel> {
         list.add(UserCommentFragment.newInstance());
         pagerAdapter.setFragments(list);
 
-        return new ActivityConfig(R.layout.activity_user_info, 24, viewModel)
-                .addParam(1, new ClickProxy())
-                .addParam(21,pagerAdapter);
+        return new DataBindingConfig(R.layout.activity_user_info, 24, viewModel)
+                .addBindingParam(1, new ClickProxy())
+                .addBindingParam(21,pagerAdapter);
     }
     private Viewpager2Adapter pagerAdapter;
 

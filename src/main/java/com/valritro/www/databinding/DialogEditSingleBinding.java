@@ -1,0 +1,71 @@
+package com.valritro.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for dialog_edit_single: the one-line input of EditSingleDialog and its cancel and
+ * confirm buttons.
+ */
+public abstract class DialogEditSingleBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView cancel;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView confirm;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText input;
+
+  public DialogEditSingleBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.appcompat.widget.AppCompatTextView cancel
+      , androidx.appcompat.widget.AppCompatTextView confirm
+      , androidx.appcompat.widget.AppCompatEditText input
+      ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.confirm = confirm;
+    this.input = input;
+  }
+
+  @NonNull
+  public static DialogEditSingleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogEditSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogEditSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogEditSingleBinding>inflateInternal(inflater, com.valritro.www.R.layout.dialog_edit_single, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogEditSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogEditSingleBinding>inflateInternal(inflater, com.valritro.www.R.layout.dialog_edit_single, null, false, component);
+  }
+
+  public static DialogEditSingleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogEditSingleBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a dialog_edit_single layout.
+    return (DialogEditSingleBinding)bind(component, view, com.valritro.www.R.layout.dialog_edit_single);
+  }
+}
