@@ -344,8 +344,8 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isFirstPageLoaded
-        flag 1 (0x2L): viewModel.liveResetData
+        flag 0 (0x1L): viewModel.firstPageLoaded
+        flag 1 (0x2L): viewModel.resetTrigger
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): layoutManager
         flag 4 (0x10L): itemDecoration

@@ -459,12 +459,12 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.nickname
-        flag 1 (0x2L): viewModel.list
+        flag 1 (0x2L): viewModel.statsLabels
         flag 2 (0x4L): viewModel.fansCount
         flag 3 (0x8L): viewModel.followCount
-        flag 4 (0x10L): viewModel.cover
-        flag 5 (0x20L): viewModel.userInfo
-        flag 6 (0x40L): viewModel.priseCount
+        flag 4 (0x10L): viewModel.avatarUrl
+        flag 5 (0x20L): viewModel.userLiveData
+        flag 6 (0x40L): viewModel.zanCount
         flag 7 (0x80L): viewModel.userId
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): adapter

@@ -35,7 +35,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityUserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot, used for viewModel.followFlag.
+        // One observable slot, used for viewModel.isLoading.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -166,7 +166,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
                 }
             }
 
-                // viewModel.followFlag ? @string/user_follow_list : @string/user_fans_list
+                // viewModel.isLoading ? @string/user_follow_list : @string/user_fans_list
                 titleText = ((viewModelFollowFlagGetValue) ? (tvTitle.getResources().getString(R.string.user_follow_list)) : (tvTitle.getResources().getString(R.string.user_fans_list)));
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -188,11 +188,11 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.followFlag
+        flag 0 (0x1L): viewModel.isLoading
         flag 1 (0x2L): clickHandler
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): full rebind
-        flag 4 (0x10L): viewModel.followFlag ? @string/user_follow_list : @string/user_fans_list
-        flag 5 (0x20L): viewModel.followFlag ? @string/user_follow_list : @string/user_fans_list
+        flag 4 (0x10L): viewModel.isLoading ? @string/user_follow_list : @string/user_fans_list
+        flag 5 (0x20L): viewModel.isLoading ? @string/user_follow_list : @string/user_fans_list
     flag mapping end*/
 }

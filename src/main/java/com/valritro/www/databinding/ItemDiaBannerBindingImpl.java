@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * Binds a BannerBean: its title goes to titleView. rootLayout is the root of the item.
  */

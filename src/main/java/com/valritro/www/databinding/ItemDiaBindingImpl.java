@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * Binds a DiaBean: its title goes to textView. The divider only carries a tag.
  */

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * Binds one search word (BR 26 word) into wordView. The click is set by the caller.
  */

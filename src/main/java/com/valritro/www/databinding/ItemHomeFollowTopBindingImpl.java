@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * The follow header has no variables: FollowFragment toggles and fills its views, so
  * executeBindings only clears the dirty flag.

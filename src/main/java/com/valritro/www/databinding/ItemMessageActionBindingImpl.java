@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * The action message row has no variables: UserMessageAdapter fills every view, so executeBindings
  * only clears the dirty flag.

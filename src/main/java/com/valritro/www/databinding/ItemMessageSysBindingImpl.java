@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * Binds a SysMessageBean: the sender avatar, the first image (sized by its ratio), the content and
  * the relative time.

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * Binds the author part of a PostBean: avatar, nickname (both open the user page), post time and
  * the follow button. PostAdapter.PostHolder fills the content, images, tag, vote, article and

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * The recommend header has no variables: RecommendFragment fills and toggles its views, so
  * executeBindings only clears the dirty flag.

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * The user comment row has no variables: UserCommentAdapter fills every view, so executeBindings
  * only clears the dirty flag.

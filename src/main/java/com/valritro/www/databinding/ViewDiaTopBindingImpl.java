@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * The pathology list header has no variables: PathologyFragment only sets a click on
  * secondDivider, so executeBindings only clears the dirty flag.

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * A home tab title. It has no variables: the tab binding adapter sets the text, and the indicator
  * (id vDot) is the unread dot shown on the first tab.

@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * Watches the four flags of UserFollowView. loading shows the progress, followed picks the label,
  * and enabled (not followed yet) or visible (already followed) decides whether the button shows.

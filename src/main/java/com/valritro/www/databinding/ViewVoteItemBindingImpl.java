@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * One option row of the vote editor. It has no variables: VoteEditDialog wires the remove icon and
  * the input (id tvItemTitle) itself.

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valritro.www.R;
-
 /**
  * One option of a post vote. It has no variables: OptionView shows the name before voting and the
  * progress, share and count after it. container is the root and takes the vote click.
