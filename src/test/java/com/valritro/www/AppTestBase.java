@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.valritro.stub.StubServer;
+import com.valritro.www.data.bean.UserLoginBean;
+import com.valritro.www.data.repository.AppRepository;
+import com.valritro.www.request.ResponseSubscriber;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -28,6 +31,43 @@ public abstract class AppTestBase {
             server = StubServer.start(0);
             System.setProperty("app.api.url", "http://127.0.0.1:" + server.getPort() + "/");
             System.setProperty("app.oss.endpoint", "http://localhost:" + server.getPort() + "/");
+        }
+    }
+
+    /** Logs in through the app's own repository with the SMS code the stand-in "sent". */
+    protected static void loginAs(String phone) {
+        AppRepository repository = AppRepository.getInstance();
+        boolean[] sent = new boolean[1];
+        repository.sendLoginCode(phone, new Ignore<String>() {
+            @Override
+            public void onSuccess(String data) {
+                sent[0] = true;
+            }
+        });
+        waitFor(() -> sent[0]);
+        UserLoginBean[] user = new UserLoginBean[1];
+        repository.login(phone, StubServer.lastSmsCode(phone), new Ignore<UserLoginBean>() {
+            @Override
+            public void onSuccess(UserLoginBean data) {
+                user[0] = data;
+            }
+        });
+        waitFor(() -> user[0] != null);
+        repository.setUserLogin(user[0]);
+    }
+
+    private static class Ignore<T> extends ResponseSubscriber<T> {
+        @Override
+        public void onSuccess(T data) {
+        }
+
+        @Override
+        public void onFailure(String code, String msg) {
+            throw new AssertionError(code + " " + msg);
+        }
+
+        @Override
+        public void hideLoading() {
         }
     }
 
