@@ -63,6 +63,30 @@ public class StubServer {
         return StubStore.smsCodes.get(phone);
     }
 
+    /** The id of the user this login token belongs to, or null (never issued, logged out). */
+    public Long tokenUser(String token) {
+        synchronized (store) {
+            StubStore.User u = store.userByToken(token);
+            return u == null ? null : u.id;
+        }
+    }
+
+    /** The id of the user who approved this QR login code, or null. */
+    public Long qrLoginUser(String code) {
+        synchronized (store) {
+            return store.qrLogins.get(code);
+        }
+    }
+
+    /** The reasons of the reports received with this target type ("feedback", "post", "daka"). */
+    public List<String> reports(String targetType) {
+        synchronized (store) {
+            List<String> reasons = new ArrayList<>();
+            store.reports.stream().filter(r -> targetType.equals(r.target_type)).forEach(r -> reasons.add(r.reason));
+            return reasons;
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub server at http://127.0.0.1:" + s.getPort() + "/ (API under /api/, OSS objects under /<key>)");

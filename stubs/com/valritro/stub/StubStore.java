@@ -160,7 +160,7 @@ class StubStore {
 
     // ---- runtime state ----
     private transient Map<String, Long> tokens;
-    private transient Map<String, Long> qrLogins;
+    transient Map<String, Long> qrLogins;
     /** OSS objects by key (any bucket): [0] content type as UTF-8, [1] bytes. */
     transient Map<String, byte[][]> objects;
     private transient long nextId;
@@ -633,8 +633,9 @@ class StubStore {
         return map("total", all.size(), "page", Math.max(page, 1), "list", postsJson(page(all, page, size), viewer));
     }
 
-    private Post newPost(User viewer, String content, String imagesJson) {
-        if (isEmpty(content) && isEmpty(imagesJson)) {
+    /** A post needs text, images or a poll. */
+    private Post newPost(User viewer, String content, String imagesJson, String voteOptions) {
+        if (isEmpty(content) && isEmpty(imagesJson) && isEmpty(voteOptions)) {
             throw new ApiError("0001", "内容不能为空");
         }
         Post p = new Post();
@@ -649,7 +650,7 @@ class StubStore {
     Object commentArticle(User viewer, long articleId, String content, String imagesJson) {
         need(viewer);
         article(articleId);
-        Post p = newPost(viewer, content, imagesJson);
+        Post p = newPost(viewer, content, imagesJson, null);
         p.article_id = articleId;
         posts.add(p);
         return postJson(p, viewer);
@@ -659,7 +660,7 @@ class StubStore {
 
     Object publishPost(User viewer, String content, String imagesJson, String voteOptions, long tagId) {
         need(viewer);
-        Post p = newPost(viewer, content, imagesJson);
+        Post p = newPost(viewer, content, imagesJson, voteOptions);
         if (tagId != 0) {
             if (findTag(tagId) == null) {
                 throw new ApiError("0001", "标签不存在");

@@ -2,20 +2,28 @@ package com.valritro.www;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.valritro.stub.StubServer;
-import com.valritro.www.data.bean.UserLoginBean;
 import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * Starts the stand-in server once, points the app's settings at it, and waits for requests by
@@ -37,38 +45,46 @@ public abstract class AppTestBase {
     /** Logs in through the app's own repository with the SMS code the stand-in "sent". */
     protected static void loginAs(String phone) {
         AppRepository repository = AppRepository.getInstance();
-        boolean[] sent = new boolean[1];
-        repository.sendLoginCode(phone, new Ignore<String>() {
-            @Override
-            public void onSuccess(String data) {
-                sent[0] = true;
-            }
-        });
-        waitFor(() -> sent[0]);
-        UserLoginBean[] user = new UserLoginBean[1];
-        repository.login(phone, StubServer.lastSmsCode(phone), new Ignore<UserLoginBean>() {
-            @Override
-            public void onSuccess(UserLoginBean data) {
-                user[0] = data;
-            }
-        });
-        waitFor(() -> user[0] != null);
-        repository.setUserLogin(user[0]);
+        AppTestBase.<String>fetch(s -> repository.sendLoginCode(phone, s));
+        repository.setUserLogin(fetch(s -> repository.login(phone, StubServer.lastSmsCode(phone), s)));
     }
 
-    private static class Ignore<T> extends ResponseSubscriber<T> {
-        @Override
-        public void onSuccess(T data) {
-        }
+    /** Runs one repository call to its end and answers its data; a failure fails the test. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T fetch(Consumer<ResponseSubscriber<T>> call) {
+        Object[] result = new Object[2];
+        call.accept(new ResponseSubscriber<T>() {
+            @Override
+            public void onSuccess(T data) {
+                result[0] = data;
+                result[1] = "ok";
+            }
 
-        @Override
-        public void onFailure(String code, String msg) {
-            throw new AssertionError(code + " " + msg);
-        }
+            @Override
+            public void onFailure(String code, String msg) {
+                result[1] = msg;
+            }
 
-        @Override
-        public void hideLoading() {
+            @Override
+            public void hideLoading() {
+            }
+        });
+        waitFor(() -> result[1] != null);
+        if (!"ok".equals(result[1])) {
+            throw new AssertionError("request failed: " + result[1]);
         }
+        return (T) result[0];
+    }
+
+    protected static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The text of the last toast; ToastUtils puts it in a view of its own. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     protected static void idle() {

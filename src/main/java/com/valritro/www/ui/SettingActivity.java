@@ -72,11 +72,11 @@ public class SettingActivity extends DakaBaseActivity<SettingViewModel> {
         }
 
         public void onPrivacyClick() {
-            UrlUtils.openUserRegAgreement(SettingActivity.this);
+            UrlUtils.openPrivacyPolicy(SettingActivity.this);
         }
 
         public void onAgreementClick() {
-            UrlUtils.openPrivacyPolicy(SettingActivity.this);
+            UrlUtils.openUserRegAgreement(SettingActivity.this);
         }
 
         public void onEditClick() {

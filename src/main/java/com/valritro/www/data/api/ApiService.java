@@ -86,11 +86,12 @@ public interface ApiService {
     @GET("api/users/{id}")
     Flowable<BaseResponse<UserInfoBean>> getUserInfo(@Path("id") long userId);
 
-    @GET("api/users/{id}/fans")
+    /** The users that this user follows: the list the follow views open (isFollow true). */
+    @GET("api/users/{id}/follows")
     Flowable<BaseResponse<List<BaseUserInfoBean>>> getFans(@Path("id") long userId, @Query("page") int page, @Query("size") int size);
 
-    /** The users that this user follows. */
-    @GET("api/users/{id}/follows")
+    /** This user's fans. */
+    @GET("api/users/{id}/fans")
     Flowable<BaseResponse<List<BaseUserInfoBean>>> getFollowers(@Path("id") long userId, @Query("page") int page, @Query("size") int size);
 
     /** Follows the user. */

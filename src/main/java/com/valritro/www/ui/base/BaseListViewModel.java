@@ -55,6 +55,9 @@ public abstract class BaseListViewModel<T> extends DakaBaseViewModel {
     }
 
     public void refresh() {
+        // While a request runs, page stays as it is, so that request's result still counts as
+        // its own page.
+        if (isLoading) return;
         page = 0;
         loadMore();
     }

@@ -17,7 +17,7 @@ public abstract class DakaBaseViewModel extends BaseViewModel {
     public final MutableLiveData<ShareResultBean> shareResult =  new MutableLiveData<>();
 
     /**
-     * On success the feedback message is posted through errorData and loading is cleared.
+     * On success the feedback message is posted through errorData. Loading is cleared either way.
      */
     public void submitFeedback(String contentType,String content,long reportId){
         loadingData.setValue(true);
@@ -30,7 +30,7 @@ public abstract class DakaBaseViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(String s, String s1) {
-                loadingData.setValue(true);
+                loadingData.setValue(false);
             }
 
             @Override

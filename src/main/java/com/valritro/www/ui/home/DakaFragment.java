@@ -102,14 +102,17 @@ public class DakaFragment extends DakaBaseListFragment<ArticleBean, DakaListView
     }
 
     /**
-     * A null article drops the header view. Otherwise the header is rebound, and a fresh click
-     * listener replaces the previous one so the click always opens the article currently shown.
+     * A null article drops the header view. Otherwise the header is added if it is not shown yet
+     * and rebound, and a fresh click listener replaces the previous one so the click always opens
+     * the article currently shown.
      */
     private void showTopArticle(ArticleBean article) {
         if (article == null) {
             adapter2.removeHeaderView(topBinding.getRoot());
         } else {
-            adapter2.addHeaderView(topBinding.getRoot());
+            if (topBinding.getRoot().getParent() == null) {
+                adapter2.addHeaderView(topBinding.getRoot());
+            }
             topBinding.setArticle(article);
             topBinding.rootLayout.setOnClickListener(view -> onTopArticleClick(article, view));
             //立即更新视图之前如果有任何绑定变化，请调用此方法。否则会延迟更新。

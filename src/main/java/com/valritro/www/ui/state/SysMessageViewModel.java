@@ -33,9 +33,10 @@ public class SysMessageViewModel extends BaseListViewModel<SysMessageBean> {
                         // item the server sent.
                         Collections.reverse(data);
                         onListLoaded(SysMessageViewModel.this, data);
-                        //第一页时记录第一条消息的ID
+                        // Page 1 records the newest id: the server sends it first, so after the
+                        // reverse it is the last item.
                         if(page == 1 && data.size() > 0){
-                            AppRepository.getInstance().setOfficialId(data.get(0).getId());
+                            AppRepository.getInstance().setOfficialId(data.get(data.size() - 1).getId());
                         }
                     }
                     @Override

@@ -105,6 +105,8 @@ public class UserInfoEditViewModel extends DakaBaseViewModel {
                 300,
                 300,
                 0,0,"");
+        // Only the new photo is sent; an earlier one left in the list would come back first.
+        photoList.getValue().clear();
         photoList.getValue().add(photo);
         addDisposable(AppRepository.getInstance()
                 .uploadPhotos(photoList.getValue(),3,new DisposableSingleObserver<List<ImageBean>>() {

@@ -27,6 +27,10 @@ public class UserCommentFragment extends DakaBaseListFragment<UserCommentBean, U
     public BaseQuickAdapter createAdapter() {
         setEmptyLayout(R.layout.view_empty_list);
         adapter11 = new UserCommentAdapter();
+        // Delete management is enabled only on the user's own profile.
+        if (userInfoViewModel.isSelf.get()) {
+            adapter11.enterManageMode();
+        }
         // Every child-view click is treated as a delete request.
         adapter11.setOnItemChildClickListener(this::onItemDeleteClick);
         adapter11.setOnItemClickListener(this::onItemClick);

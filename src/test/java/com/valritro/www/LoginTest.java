@@ -1,0 +1,129 @@
+package com.valritro.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.umeng.socialize.UMShareAPI;
+import com.valritro.stub.StubServer;
+import com.valritro.www.data.bean.UserLoginBean;
+import com.valritro.www.data.repository.AppRepository;
+import com.valritro.www.databinding.ActivityLoginBinding;
+import com.valritro.www.ui.MainActivity;
+import com.valritro.www.ui.login.LoginActivity;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+public class LoginTest extends AppTestBase {
+    private LoginActivity activity;
+
+    private ActivityLoginBinding open() {
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void phoneAndSmsCodeLogin() {
+        // The countdown ticks on a test clock and subscribes at once.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            ActivityLoginBinding b = open();
+            String phone = "13800000002";
+            b.usernameEdit.setText(phone);
+            b.forgotPasswordText.performClick();
+            waitFor(() -> !b.forgotPasswordText.isEnabled());
+            assertEquals("60s后重新获取", b.forgotPasswordText.getText().toString());
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            idle();
+            assertEquals("59s后重新获取", b.forgotPasswordText.getText().toString());
+            clock.advanceTimeBy(59, TimeUnit.SECONDS);
+            idle();
+            assertEquals("获取验证码", b.forgotPasswordText.getText().toString());
+            assertTrue(b.forgotPasswordText.isEnabled());
+
+            b.passwordEdit.setText(StubServer.lastSmsCode(phone));
+            b.agreementCheckBox.performClick();
+            b.loginButton.performClick();
+            waitFor(activity::isFinishing);
+            assertEquals("登录成功", toast());
+            assertEquals(2L, AppRepository.getInstance().getCurrentUserId());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    @Test
+    public void wechatLogin() {
+        ActivityLoginBinding b = open();
+        b.passwordVisibilityToggle.performClick();
+        idle();
+        assertEquals("请先阅读并同意用户协议和隐私政策", toast());
+
+        b.agreementCheckBox.performClick();
+        UMShareAPI.setPlatformInfoResult(Collections.singletonMap("openid", "wx_openid_zhaolei"));
+        try {
+            b.passwordVisibilityToggle.performClick();
+            idle();
+        } finally {
+            UMShareAPI.setPlatformInfoResult(null);
+        }
+        // Nothing in the app posts the sign-in token; a WeChat entry activity would.
+        LiveEventBus.get("wechat_code").post("wx_openid_zhaolei");
+        waitFor(activity::isFinishing);
+        assertEquals(4L, AppRepository.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void staleSessionForcesLogin() {
+        UserLoginBean stale = new UserLoginBean();
+        stale.setId(5);
+        stale.setToken("expired");
+        AppRepository.getInstance().setUserLogin(stale);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !AppRepository.getInstance().isLoggedIn());
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("用户未登录", toast());
+    }
+
+    @Test
+    public void loginChecksPhoneThenCodeThenAgreement() {
+        ActivityLoginBinding b = open();
+        b.usernameEdit.setText("1380000000");
+        b.loginButton.performClick();
+        assertEquals("请输入正确的手机号", toast());
+        b.usernameEdit.setText("13800000001");
+        b.loginButton.performClick();
+        assertEquals("请输入验证码", toast());
+        b.passwordEdit.setText("123456");
+        b.loginButton.performClick();
+        assertEquals("请先阅读并同意用户协议和隐私政策", toast());
+        b.usernameEdit.setText("23800000001");
+        b.forgotPasswordText.performClick();
+        assertEquals("请输入正确的手机号", toast());
+        idle();
+        assertTrue(b.forgotPasswordText.isEnabled());
+        assertFalse(activity.isFinishing());
+    }
+}

@@ -1,0 +1,47 @@
+package com.valritro.www;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.valritro.www.databinding.ActivityMainBinding;
+import com.valritro.www.ui.MainActivity;
+import com.valritro.www.ui.home.HomeFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MainTabsTest extends AppTestBase {
+
+    @Test
+    public void tabsAndMessageBadge() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityMainBinding b = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        // Logged out, the newest official message is still unread.
+        waitFor(() -> b.messageBadge.getVisibility() == View.VISIBLE);
+
+        main.findViewById(R.id.vTabPathology).performClick();
+        idle();
+        assertEquals(1, b.viewPager.getCurrentItem());
+        main.findViewById(R.id.vTabMine).performClick();
+        idle();
+        assertEquals(3, b.viewPager.getCurrentItem());
+        b.messageTab.performClick();
+        idle();
+        assertEquals(2, b.viewPager.getCurrentItem());
+        assertEquals(View.GONE, b.messageBadge.getVisibility());
+        b.homeTab.performClick();
+        idle();
+        assertEquals(0, b.viewPager.getCurrentItem());
+
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        b.homeTab.performClick();
+        b.homeTab.performClick();
+        idle();
+        assertEquals(Boolean.TRUE, home.viewModel.unreadVisible.getValue());
+    }
+}
