@@ -1,34 +1,22 @@
 package com.valritro.www.widget.dialog;
 
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 
 import com.valritro.www.R;
 import com.valritro.www.databinding.DialogEditMultipleBinding;
 
 /**
- * Bottom dialog editing several lines of text (the declaration). Confirm hands the text to the
- * listener and dismisses; the caller decides what an empty or unchanged text means.
+ * Bottom dialog editing several lines of text (the declaration); otherwise as EditSingleDialog.
  */
-public class EditMultipleDialog extends DialogFragment {
+public class EditMultipleDialog extends EditSingleDialog {
 
-    private DialogEditMultipleBinding binding;
-    private OnEditListener listener;
-
-    /**
-     * The text is read back in onCreateView under the same key.
-     */
     public static EditMultipleDialog newInstance(String text) {
         EditMultipleDialog editDialog = new EditMultipleDialog();
         Bundle bundle = new Bundle();
@@ -37,54 +25,10 @@ public class EditMultipleDialog extends DialogFragment {
         return editDialog;
     }
 
-    public EditMultipleDialog setListener(OnEditListener listener) {
-        this.listener = listener;
-        return this;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.NormalDialog);
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_multiple, container, false);
-        if (getArguments() != null) {
-            binding.input.setText(getArguments().getString("text"));
-        }
-        binding.cancel.setOnClickListener(v -> dismiss());
-        binding.confirm.setOnClickListener(this::onConfirmClick);
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null) {
-            Window win = dialog.getWindow();
-            if (null == win) return;
-            WindowManager.LayoutParams layoutParams = win.getAttributes();
-            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            layoutParams.gravity = Gravity.BOTTOM;
-            layoutParams.windowAnimations = R.style.dialogAnim;
-            win.setAttributes(layoutParams);
-            win.setBackgroundDrawableResource(android.R.color.transparent);
-        }
-    }
-
-    private void onConfirmClick(View v) {
-        if (listener != null) {
-            listener.onEdit(String.valueOf(binding.input.getText()));
-        }
-        dismiss();
-    }
-
-    public interface OnEditListener {
-        void onEdit(String text);
+        DialogEditMultipleBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_multiple, container, false);
+        return bindViews(binding.getRoot(), binding.input, binding.cancel, binding.confirm);
     }
 }

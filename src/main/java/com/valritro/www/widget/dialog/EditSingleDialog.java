@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
@@ -23,7 +24,7 @@ import com.valritro.www.databinding.DialogEditSingleBinding;
  */
 public class EditSingleDialog extends DialogFragment {
 
-    private DialogEditSingleBinding binding;
+    private AppCompatEditText input;
     private OnEditListener listener;
 
     /**
@@ -51,13 +52,19 @@ public class EditSingleDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_single, container, false);
+        DialogEditSingleBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_single, container, false);
+        return bindViews(binding.getRoot(), binding.input, binding.cancel, binding.confirm);
+    }
+
+    /** Fills the input with the given text and wires the buttons; EditMultipleDialog shares it. */
+    protected View bindViews(View root, AppCompatEditText input, View cancel, View confirm) {
+        this.input = input;
         if (getArguments() != null) {
-            binding.input.setText(getArguments().getString("text"));
+            input.setText(getArguments().getString("text"));
         }
-        binding.cancel.setOnClickListener(v -> dismiss());
-        binding.confirm.setOnClickListener(this::onConfirmClick);
-        return binding.getRoot();
+        cancel.setOnClickListener(v -> dismiss());
+        confirm.setOnClickListener(this::onConfirmClick);
+        return root;
     }
 
     @Override
@@ -79,7 +86,7 @@ public class EditSingleDialog extends DialogFragment {
 
     private void onConfirmClick(View v) {
         if (listener != null) {
-            listener.onEdit(String.valueOf(binding.input.getText()));
+            listener.onEdit(String.valueOf(input.getText()));
         }
         dismiss();
     }
