@@ -153,6 +153,7 @@ public class AlbumTest extends AppTestBase {
         assertEquals(View.GONE, page.frameContainer.getVisibility());
         assertEquals(Arrays.asList("sea.png"), names(album.viewModel.photos.getValue()));
 
+        tapPhoto(album, 0, R.id.ivSelector);
         tapPhoto(album, 0, R.id.ivPhoto);
         waitFor(album::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(album).getResultCode());

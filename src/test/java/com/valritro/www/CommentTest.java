@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -213,7 +214,9 @@ public class CommentTest extends AppTestBase {
         pager.setCurrentItem(2, false);
         assertEquals("3/3", count.getText().toString());
         idle();
-        ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        ImageView shown = (ImageView) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView;
+        waitFor(() -> shown.getDrawable() != null);
+        shown.performClick();
         assertFalse(viewer.isShowing());
     }
 

@@ -216,6 +216,7 @@ public class UserTest extends AppTestBase {
         row(posts, 0).findViewById(R.id.tvManage).performClick();
         confirm(R.string.post_del_confirm);
         waitFor(() -> app.getString(R.string.post_del_success).equals(toast()));
+        assertTrue(((BaseQuickAdapter<?, ?>) posts.getAdapter()).getData().isEmpty());
         assertEquals("request failed: 帖子不存在", UserTest.<PostBean>failure(s -> repository.getPost(post.getId(), s)));
     }
 }

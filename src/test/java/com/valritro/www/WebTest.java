@@ -32,7 +32,7 @@ public class WebTest extends AppTestBase {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         ActivityWebBinding b = DataBindingUtil.getBinding(((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0));
         WebView page = (WebView) b.webContainer.getChildAt(0);
-        assertEquals("https://app.example/h5/doc/rules", shadowOf(page).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:" + server.getPort() + "/h5/doc/rules", shadowOf(page).getLastLoadedUrl());
         assertEquals("正在加载···", b.tvTitle.getText().toString());
 
         shadowOf(page).getWebChromeClient().onReceivedTitle(page, "社区公约");

@@ -12,9 +12,12 @@ public class SelectionManager {
     public static final ArrayList<Photo> selectedPhotos = new ArrayList<>();
 
     /**
-     * @return 0 成功；-1 已达图片上限
+     * @return 0 成功（已选的不再加入）；-1 已达图片上限
      */
     public static int addPhoto(Photo photo) {
+        if (selectedPhotos.contains(photo)) {
+            return 0;
+        }
         if (selectedPhotos.size() >= AppConfig.maxCount) {
             return -1;
         }

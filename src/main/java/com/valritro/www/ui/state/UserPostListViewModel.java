@@ -1,6 +1,7 @@
 package com.valritro.www.ui.state;
 
 import com.blankj.utilcode.util.Utils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.valritro.www.R;
 import com.valritro.www.data.bean.PostBean;
 import com.valritro.www.data.repository.AppRepository;
@@ -52,7 +53,7 @@ public class UserPostListViewModel extends BaseListViewModel<PostBean> {
 
     /**
      * Shows loading until the request ends. Failure shows the server message through titleData,
-     * and success shows the deleted text. The list itself is not changed here.
+     * and success shows the deleted text and posts "post_del", on which the lists take the post out.
      */
     public void deletePost(PostBean data) {
         loadingData.setValue(true);
@@ -65,6 +66,7 @@ public class UserPostListViewModel extends BaseListViewModel<PostBean> {
 
                     @Override public void onSuccess(final String o) {
                         errorData.setValue(Utils.getApp().getString(R.string.post_del_success));
+                        LiveEventBus.get("post_del").post(data);
                         loadingData.setValue(false);
                     }
 
