@@ -17,7 +17,7 @@ public class App extends BaseApplication {
      */
     private static final String UMENG_APP_KEY = "";
     private static final String UMENG_CHANNEL = "umeng";
-    private static final String WECHAT_APP_ID = "";
+    public static final String WECHAT_APP_ID = "";
     private static final String WECHAT_APP_SECRET = "";
     private static final String QQ_APP_ID = "";
     private static final String QQ_APP_KEY = "";

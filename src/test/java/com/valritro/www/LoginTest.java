@@ -12,7 +12,8 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.umeng.socialize.UMShareAPI;
 import com.valritro.stub.StubServer;
 import com.valritro.www.data.bean.UserLoginBean;
@@ -20,6 +21,7 @@ import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.databinding.ActivityLoginBinding;
 import com.valritro.www.ui.MainActivity;
 import com.valritro.www.ui.login.LoginActivity;
+import com.valritro.www.wxapi.WXEntryActivity;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -29,7 +31,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 public class LoginTest extends AppTestBase {
@@ -81,17 +82,30 @@ public class LoginTest extends AppTestBase {
         assertEquals("请先阅读并同意用户协议和隐私政策", toast());
 
         b.agreementCheckBox.performClick();
-        UMShareAPI.setPlatformInfoResult(Collections.singletonMap("openid", "wx_openid_zhaolei"));
-        try {
-            b.passwordVisibilityToggle.performClick();
-            idle();
-        } finally {
-            UMShareAPI.setPlatformInfoResult(null);
-        }
-        // Nothing in the app posts the sign-in token; a WeChat entry activity would.
-        LiveEventBus.get("wechat_code").post("wx_openid_zhaolei");
+        SendAuth.Resp cancelled = new SendAuth.Resp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        answerWechat(b, cancelled);
+        waitFor(() -> "微信授权失败".equals(toast()));
+        assertFalse(activity.isFinishing());
+
+        SendAuth.Resp approved = new SendAuth.Resp();
+        approved.code = "wx_openid_zhaolei";
+        answerWechat(b, approved);
         waitFor(activity::isFinishing);
         assertEquals(4L, AppRepository.getInstance().getCurrentUserId());
+    }
+
+    /** Taps the WeChat icon; the stand-in answers with this response, which reaches the app's entry screen. */
+    private void answerWechat(ActivityLoginBinding b, SendAuth.Resp response) {
+        UMShareAPI.setAuthResponse(response);
+        try {
+            b.passwordVisibilityToggle.performClick();
+        } finally {
+            UMShareAPI.setAuthResponse(null);
+        }
+        Intent entry = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), entry.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, entry).setup().get().isFinishing());
     }
 
     @Test
