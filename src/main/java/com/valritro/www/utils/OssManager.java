@@ -18,12 +18,12 @@ public class OssManager {
     private final OSS client;
 
     private OssManager() {
-        // The endpoint and keys are settings: runs and tests point them at the stand-in server.
-        String endpoint = System.getProperty("app.oss.endpoint", "https://oss.example/");
+        // The endpoint (UrlUtils.OSS_BASE_URL) and keys are settings: runs and tests point them at
+        // the stand-in server.
         OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(
                 System.getProperty("app.oss.accessKeyId", "accessKeyId"),
                 System.getProperty("app.oss.accessKeySecret", "accessKeySecret"));
-        client = new OSSClient(Utils.getApp(), endpoint, credentialProvider);
+        client = new OSSClient(Utils.getApp(), UrlUtils.OSS_BASE_URL, credentialProvider);
     }
 
     public static OssManager getInstance() {

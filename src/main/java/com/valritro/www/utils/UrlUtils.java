@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.valritro.www.ui.web.WebActivity;
 
 public class UrlUtils {
+    public static final String APP_BASE_URL = System.getProperty("app.api.url", "https://app.example/");
     public static final String OSS_BASE_URL = System.getProperty("app.oss.endpoint", "https://oss.example/");
     public static String withAppHost(String relative){
         if(TextUtils.isEmpty(relative)){
@@ -16,7 +17,7 @@ public class UrlUtils {
             if (url.indexOf("/") == 0){
                 url = url.replaceFirst("/","");
             }
-            url = System.getProperty("app.api.url", "https://app.example/") + url;
+            url = APP_BASE_URL + url;
         }
         return url;
     }

@@ -1,6 +1,7 @@
 package com.valritro.www.data.api;
 
 import com.valritro.www.data.repository.AppRepository;
+import com.valritro.www.utils.UrlUtils;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -9,8 +10,8 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the one ApiService on first use. The base URL is the "app.api.url" system property,
- * read at that moment; runs and tests point it at the stand-in server.
+ * Builds the one ApiService on first use. The base URL is UrlUtils.APP_BASE_URL, the "app.api.url"
+ * system property; runs and tests point it at the stand-in server.
  */
 public class ApiClient {
     private static ApiService apiService;
@@ -30,7 +31,7 @@ public class ApiClient {
                     })
                     .build();
             apiService = new Retrofit.Builder()
-                    .baseUrl(System.getProperty("app.api.url", "https://app.example/"))
+                    .baseUrl(UrlUtils.APP_BASE_URL)
                     .client(client)
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
