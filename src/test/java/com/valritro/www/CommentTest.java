@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,6 +45,7 @@ import com.valritro.www.ui.post.PostDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +70,13 @@ public class CommentTest extends AppTestBase {
         waitFor(() -> detail.viewModel.postLiveData.getValue() != null && Boolean.TRUE.equals(detail.viewModel.firstPageLoaded.getValue()));
         idle();
         return detail;
+    }
+
+    private static int savedImages() {
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            return cursor.getCount();
+        }
     }
 
     private static RecyclerView list(PostDetailActivity detail) {
@@ -216,6 +226,10 @@ public class CommentTest extends AppTestBase {
         idle();
         ImageView shown = (ImageView) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView;
         waitFor(() -> shown.getDrawable() != null);
+        int saved = savedImages();
+        viewer.findViewById(R.id.tvSave).performClick();
+        waitFor(() -> "图片已保存到相册".equals(toast()));
+        assertEquals(saved + 1, savedImages());
         shown.performClick();
         assertFalse(viewer.isShowing());
     }

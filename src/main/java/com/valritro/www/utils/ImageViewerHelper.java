@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -23,7 +23,6 @@ import com.valritro.www.R;
 import com.valritro.www.data.bean.ImageBean;
 import com.valritro.www.databinding.ViewCustomImageViewerBinding;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -54,8 +53,8 @@ public class ImageViewerHelper {
         Glide.with(context).asBitmap().load(UrlUtils.withOssHost(image.getUrl())).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                File file = ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG);
-                MessageHelper.StateObservers.show(context.getString(file != null
+                String uri = MediaStore.Images.Media.insertImage(context.getContentResolver(), resource, image.getUrl(), null);
+                MessageHelper.StateObservers.show(context.getString(uri != null
                         ? R.string.image_viewer_save_success : R.string.image_viewer_save_error));
             }
 
