@@ -1,6 +1,7 @@
 package com.valritro.www;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,8 @@ public class MainTabsTest extends AppTestBase {
         // Logged out, the newest official message is still unread.
         waitFor(() -> b.messageBadge.getVisibility() == View.VISIBLE);
 
+        assertSame(main.findViewById(R.id.vTabPathology), b.pathologyTab);
+        assertSame(main.findViewById(R.id.vTabMine), b.mineTab);
         main.findViewById(R.id.vTabPathology).performClick();
         idle();
         assertEquals(1, b.viewPager.getCurrentItem());

@@ -2,6 +2,7 @@ package com.valritro.www;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.valritro.www.data.bean.CommentBean;
 import com.valritro.www.data.bean.MessageCountBean;
 import com.valritro.www.data.bean.PostBean;
 import com.valritro.www.data.bean.SysMessageBean;
+import com.valritro.www.data.bean.UserMessageBean;
 import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.databinding.ActivityListBinding;
 import com.valritro.www.databinding.ActivityMainBinding;
@@ -28,6 +30,7 @@ import com.valritro.www.databinding.ItemMessageActionBinding;
 import com.valritro.www.databinding.ItemMessageSysBinding;
 import com.valritro.www.databinding.ItemMessageUserBinding;
 import com.valritro.www.ui.MainActivity;
+import com.valritro.www.ui.adapter.UserMessageAdapter;
 import com.valritro.www.ui.adapter.Viewpager2Adapter;
 import com.valritro.www.ui.login.LoginActivity;
 import com.valritro.www.ui.message.SysMessageActivity;
@@ -120,6 +123,15 @@ public class MessageTest extends AppTestBase {
         Intent detail = shadowOf(host).getNextStartedActivity();
         assertEquals(PostDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(post.getId(), detail.getLongExtra("id", 0));
+        // Bound into the same row, a message without a user shows nothing of the earlier one.
+        UserMessageAdapter adapter = (UserMessageAdapter) comments.getAdapter();
+        UserMessageBean anonymous = adapter.getItem(0);
+        anonymous.setUser(null);
+        adapter.bindActionMessage(comment, anonymous);
+        assertEquals("", comment.tvTime.getText().toString());
+        shadowOf(host).clearNextStartedActivities();
+        comment.tvTime.performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
 
         UserMessageActivity.start(host, false);
         RecyclerView likes = openList(UserMessageActivity.class);

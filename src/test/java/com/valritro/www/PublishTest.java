@@ -19,6 +19,7 @@ import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.databinding.ActivityAddPostBinding;
 import com.valritro.www.databinding.DialogVoteEditBinding;
 import com.valritro.www.databinding.ViewVoteItemBinding;
+import com.valritro.www.ui.adapter.PostSendImageAdapter;
 import com.valritro.www.ui.login.LoginActivity;
 import com.valritro.www.ui.post.AddPostActivity;
 
@@ -58,6 +59,7 @@ public class PublishTest extends AppTestBase {
         ActivityAddPostBinding page = binding(add);
         page.contentEdit.setText("周末徒步十公里");
 
+        assertEquals(0, new PostSendImageAdapter(9).getAddButtonPosition());
         page.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAdd).performClick();
         AlbumTest.pick(add, 1, 0);
         assertEquals(2, add.imageAdapter.getPhotos().size());

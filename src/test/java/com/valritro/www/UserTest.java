@@ -141,6 +141,10 @@ public class UserTest extends AppTestBase {
         UserInfoBean seen = fetch(s -> AppRepository.getInstance().getUserInfo(target, s));
         assertTrue(seen.isFollow());
         assertEquals(1, seen.getFansCount());
+        // A follow view made in code shows a user too.
+        UserFollowView made = new UserFollowView(host);
+        made.setUserInfo(seen);
+        assertEquals(View.VISIBLE, made.binding.icon.getVisibility());
 
         follow.binding.getRoot().performClick();
         confirm(R.string.follow_remove_confirm);

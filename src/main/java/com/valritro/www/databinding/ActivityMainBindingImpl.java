@@ -91,8 +91,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         // listeners
         onClick1Listener = new ClickCallbackImpl(this, 1);
         onClick2Listener = new ClickCallbackImpl(this, 3);
-        onClick3Listener = new ClickCallbackImpl(this, 4);
-        onClick4Listener = new ClickCallbackImpl(this, 2);
+        onClick3Listener = new ClickCallbackImpl(this, 2);
+        onClick4Listener = new ClickCallbackImpl(this, 4);
         invalidateAll();
     }
 

@@ -34,7 +34,7 @@ public class MainActivity extends DakaBaseActivity<MainViewModel> {
      * This field is static, so it is shared by every MainActivity instance and outlives recreation
      * within the process.
      */
-    private static Boolean exitPending = false;
+    private static volatile Boolean exitPending = false;
     private Viewpager2Adapter pagerAdapter;
 
     @Override
@@ -104,7 +104,7 @@ public class MainActivity extends DakaBaseActivity<MainViewModel> {
     private void handleBackPress() {
         // The first tap arms a 2000 ms window. A second tap inside that window notifies
         // HomeFragment. The reset runs on the Timer's own thread, and each arming creates a new
-        // Timer.
+        // Timer, which ends its thread once the reset has run.
         if (!exitPending) {
             //两秒后重置点击状态
             exitPending = true;
@@ -113,6 +113,7 @@ public class MainActivity extends DakaBaseActivity<MainViewModel> {
                 @Override
                 public void run() {
                     exitPending = false;
+                    timer.cancel();
                 }
             }, 2000);
         } else {

@@ -21,7 +21,7 @@ import java.util.List;
  * tracks views that have been handed out. Both lists are static and are guarded by lock.
  */
 public class WebViewPool {
-    private static final String WEB_CACHE_DIR = "webCache";
+    private static final String WEB_CACHE_DIR = "/webCache";
     //空闲的WebView列表
     private static List<WebView> idleViews = new ArrayList<>();
     //活动的WebView列表
@@ -203,10 +203,12 @@ public class WebViewPool {
         webView.clearHistory();
         synchronized (lock) {
             activeViews.remove(webView);
-            // A view beyond poolSize is only dropped from both lists and is not kept for reuse.
+            // A view beyond poolSize is dropped from both lists and destroyed, not kept for reuse.
             if(idleViews.size() < poolSize){
                 // 池未满，放回空闲列表复用
                 idleViews.add(webView);
+            }else{
+                webView.destroy();
             }
             activeCount -= 1;
         }
@@ -218,7 +220,7 @@ public class WebViewPool {
     public void recycleDetachedWebView(WebView webView){
         // For views that already have no parent, so there is no removeView step. Otherwise the
         // reset and pooling rules are the same as in recycleWebView.
-        webView.loadUrl("");
+        webView.loadUrl("about:blank");
         webView.stopLoading();
         webView.setWebChromeClient(null);
         webView.setWebViewClient(null);
@@ -229,6 +231,8 @@ public class WebViewPool {
             if(idleViews.size() < poolSize){
                 // 池未满，放回空闲列表复用
                 idleViews.add(webView);
+            }else{
+                webView.destroy();
             }
             activeCount -= 1;
         }

@@ -99,7 +99,7 @@ public class FlowLayout extends ViewGroup {
         }
         // Two lines of heights 40 and 30 with spacing 10 and no padding give 40 + 30 + 10 = 80.
         // The compound assignment truncates the float result to int.
-        selfHeight += (lines.size() - 1) * verticalSpacing;
+        selfHeight += Math.max(lines.size() - 1, 0) * verticalSpacing;
         setMeasuredDimension(selfWidth, selfHeight);
     }
 

@@ -99,7 +99,7 @@ public class LayoutDecoration extends RecyclerView.ItemDecoration {
         if (orientation == GridLayoutManager.VERTICAL) {
             bottom = spacing;
             if (edgeSpacing == 0) {
-                left = column * itemSpacing / (spanCount - 1);
+                left = column * itemSpacing / Math.max(spanCount - 1, 1);
                 right = itemSpacing - left;
 
                 // When there is no edge spacing, the last row, found by integer division, gets no
@@ -116,7 +116,7 @@ public class LayoutDecoration extends RecyclerView.ItemDecoration {
                 }
                 // Spacing 10, edge 8, 3 spans gives itemSpacing 12. Columns get left 8, 6, 4 and
                 // right 4, 6, 8, so the edges are 8 and the gaps are 10.
-                left = column * (itemSpacing - edgeSpacing * 2) / (spanCount - 1) + edgeSpacing;
+                left = column * (itemSpacing - edgeSpacing * 2) / Math.max(spanCount - 1, 1) + edgeSpacing;
                 right = itemSpacing - left;
 
             }
@@ -127,7 +127,7 @@ public class LayoutDecoration extends RecyclerView.ItemDecoration {
             // moved to the right side.
             right = spacing;
             if (edgeSpacing == 0) {
-                top = column * itemSpacing / (spanCount - 1);
+                top = column * itemSpacing / Math.max(spanCount - 1, 1);
                 bottom = itemSpacing - top;
 
                 if (((count - 1) / spanCount) == row) {
@@ -139,7 +139,7 @@ public class LayoutDecoration extends RecyclerView.ItemDecoration {
                 } else if (((count - 1) / spanCount) == row) {
                     right = edgeSpacing;
                 }
-                top = column * (itemSpacing - edgeSpacing * 2) / (spanCount - 1) + edgeSpacing;
+                top = column * (itemSpacing - edgeSpacing * 2) / Math.max(spanCount - 1, 1) + edgeSpacing;
                 bottom = itemSpacing - top;
 
             }

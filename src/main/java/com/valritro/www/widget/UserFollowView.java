@@ -45,10 +45,10 @@ public class UserFollowView extends FrameLayout {
     public ViewUserFollowBinding binding = null;
 
     /**
-     * Only the attribute constructors inflate the layout and assign binding.
+     * Every constructor inflates the layout and assigns binding; this one with the default style.
      */
     public UserFollowView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public UserFollowView(@NonNull Context context, @Nullable AttributeSet attrs) {

@@ -103,8 +103,18 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends DataBinding
         return applicationProvider.get(vVMClass);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The loading dialog goes with the activity, whether or not its loading ended.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+        super.onDestroy();
+    }
+
     public void dismissLoading() {
-        // While finishing, the dialog is neither dismissed nor cleared here.
+        // While finishing, the dialog is neither dismissed nor cleared here; onDestroy does that.
         if (isFinishing()) {
             return;
         }

@@ -3,9 +3,6 @@ package cn.ixtatia.base.ui.page;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import androidx.annotation.NonNull;
@@ -137,12 +134,11 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
         }
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Observation is set up on each onCreateView call, before the view is created.
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Observation is set up once, after initViewModel, so a recreated view adds no observers.
         observeViewModel();
-        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override

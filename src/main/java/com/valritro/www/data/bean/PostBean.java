@@ -61,7 +61,8 @@ public class PostBean implements Parcelable {
 
     /**
      * Two posts are equal when their ids match, whatever their counts, content or praise state, so
-     * list lookups such as contains or indexOf find an updated copy of the same post.
+     * list lookups such as contains or indexOf find an updated copy of the same post. hashCode
+     * follows the id too, for sets and maps.
      */
     @Override
     public boolean equals(Object o) {
@@ -69,6 +70,11 @@ public class PostBean implements Parcelable {
         if (!(o instanceof PostBean)) return false;
         PostBean postBean = (PostBean) o;
         return id == postBean.id;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(id);
     }
 
     @Override

@@ -93,7 +93,8 @@ public class AppRepository {
      * The tick value is not used. Every tick issues a fresh getMessageCount request.
      */
     private static Flowable<BaseResponse<MessageCountBean>> fetchMessageCountFlow(Long tick) throws Throwable {
-        return ApiClient.getApiService().getMessageCount();
+        // A failed request skips its tick, so the polling goes on.
+        return ApiClient.getApiService().getMessageCount().onErrorComplete();
     }
 
     /**

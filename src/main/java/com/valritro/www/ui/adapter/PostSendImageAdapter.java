@@ -43,10 +43,12 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
         // count includes the add button when it is present.
         int count = getItemCount();
         int newCount = photos.size();
-        // An empty list gets the photos followed by a single add button.
+        // An empty list gets the photos followed by a single add button, unless they fill it.
         if (count == 0) {
             super.addData(photos);
-            addData(new PostImageAddBean());
+            if (newCount < maxCount) {
+                addData(new PostImageAddBean());
+            }
         } else {
             // Example with maxCount 9: count 8 (seven photos plus add) and three new photos gives
             // 11 > 9, so the trailing add button is removed and the photos are appended with no
@@ -68,7 +70,7 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
         // Returns the last index if that item is the add button. Otherwise it returns
         // getItemCount(), one past the end.
         int pos = getItemCount() - 1;
-        if (getItem(pos) instanceof PostImageAddBean) {
+        if (pos >= 0 && getItem(pos) instanceof PostImageAddBean) {
             return pos;
         }
         return getItemCount();

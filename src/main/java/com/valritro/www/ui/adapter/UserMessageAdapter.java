@@ -83,7 +83,7 @@ public class UserMessageAdapter extends BaseMultiItemQuickAdapter<UserMessageBea
 
     public void bindActionMessage(ItemMessageActionBinding binding, UserMessageBean bean) {
         if (binding == null) return;
-        // When the user is null, the avatar, name and time line keep what an earlier bind left.
+        // When the user is null, the row shows the default avatar and no name, and opens no user.
         if (bean.getUser() != null) {
             ImageBindingAdapters.bindAvatar(binding.ivIcon, bean.getUser().getAvatar());
             binding.tvTime.setText(bean.getUser().getNickname());
@@ -92,6 +92,12 @@ public class UserMessageAdapter extends BaseMultiItemQuickAdapter<UserMessageBea
             UserBindingAdapters.bindUserInfo(binding.ivIcon, bean.getUser());
             UserBindingAdapters.bindUserInfo(binding.tvTime, bean.getUser());
 
+        } else {
+            ImageBindingAdapters.bindAvatar(binding.ivIcon, null);
+            binding.tvTime.setText(null);
+            binding.tvCancel.setText(DateUtils.toRelativeTime(bean.getTime()) + "  " + bean.getTip());
+            binding.ivIcon.setOnClickListener(null);
+            binding.tvTime.setOnClickListener(null);
         }
 
         binding.tvContent.setVisibility(TextUtils.isEmpty(bean.getContent()) ? View.GONE : View.VISIBLE);

@@ -464,10 +464,15 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
                 break;
             case RESULT_CANCELED:
                 if (11 == requestCode) {
-                    // A cancelled capture removes its temp file, so no empty image is left behind.
+                    // A cancelled capture removes its temp file or its empty media row, so no empty
+                    // image is left behind.
                     if (cameraFile != null && cameraFile.exists()) {
                         cameraFile.delete();
                         cameraFile = null;
+                    }
+                    if (cameraUri != null) {
+                        getContentResolver().delete(cameraUri, null, null);
+                        cameraUri = null;
                     }
                     // Whether a cancelled capture also closes the album depends on a setting.
                     if (AppConfig.finishOnCameraCancel) {

@@ -101,10 +101,15 @@ public class SearchBindingAdapters {
                 return;
             }
             LayoutInflater inflater = LayoutInflater.from(vTab.getContext());
-            // A new mediator is attached on every binding with two or more tabs. Titles come from
-            // the tabList captured here.
-            TabLayoutMediator mediator = new TabLayoutMediator(vTab, vPager, (tab, position) ->
+            // Every binding with two or more tabs attaches a new mediator, after detaching the one
+            // of the earlier binding. Titles come from the tabList captured here.
+            TabLayoutMediator mediator = (TabLayoutMediator) vTab.getTag(R.id.vTab);
+            if (mediator != null) {
+                mediator.detach();
+            }
+            mediator = new TabLayoutMediator(vTab, vPager, (tab, position) ->
                     bindTabView(inflater, vParent, tabList, tab, position));
+            vTab.setTag(R.id.vTab, mediator);
             mediator.attach();
         }
     }

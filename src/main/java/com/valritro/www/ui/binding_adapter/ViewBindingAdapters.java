@@ -122,9 +122,16 @@ public class ViewBindingAdapters {
             final TabLayout tabLayout = parent.findViewById(R.id.vTab);
             if(tabLayout!=null){
                 LayoutInflater inflater = LayoutInflater.from(tabLayout.getContext());
-                new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> {
+                // The mediator of an earlier binding is detached, so only this one fills the tabs.
+                TabLayoutMediator mediator = (TabLayoutMediator) tabLayout.getTag(R.id.vTab);
+                if(mediator!=null){
+                    mediator.detach();
+                }
+                mediator = new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> {
                     createTabView(inflater,parent,titleList,tab,position);
-                }).attach();
+                });
+                tabLayout.setTag(R.id.vTab, mediator);
+                mediator.attach();
             }
         }
         // showDot gates the whole step, and hasDot picks visibility. Only the first tab's vDot in

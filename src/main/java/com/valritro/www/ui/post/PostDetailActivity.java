@@ -213,6 +213,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
             case 1:
                 if (loadMoreDataBean.getPage() == 1) {
                     commentAdapter.setList((Collection) loadMoreDataBean.getData());
+                    commentAdapter.removeHeaderView(emptyListBinding.getRoot());
                     viewModel.firstPageLoaded.setValue(true);
                 } else {
                     commentAdapter.addData((Collection) loadMoreDataBean.getData());
@@ -265,6 +266,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
             // The count is raised locally and broadcast on "post_comment_change". List screens
             // such as TagDetailActivity then update the same post.
             post.setCommentNum(post.getCommentNum() + 1);
+            commentCountBinding.countView.setText(getString(R.string.post_comment_count) + "  " + post.getCommentNum());
             LiveEventBus.get("post_comment_change").post(post);
         }
         postHolder.bindComment(post);

@@ -89,7 +89,8 @@ public class DiaDetailViewModel extends BaseListViewModel<PostBean> {
 
             @Override
             public void onFailure(String code, String message) {
-
+                titleData.setValue(message);
+                firstPageLoaded.setValue(true);
             }
 
             @Override

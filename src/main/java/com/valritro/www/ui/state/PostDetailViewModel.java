@@ -82,7 +82,7 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
 
             @Override
             public void onFailure(String code, String message) {
-
+                titleData.setValue(message);
             }
 
             @Override
@@ -182,8 +182,8 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
                     comment.getReply().add(0, replyBean);
                     comment.setReplyNum(comment.getReplyNum() + 1);
                     replyResult.setValue(comment);
-                    commenting = false;
                 }
+                commenting = false;
             }
         }));
     }

@@ -108,7 +108,10 @@ public class SettingViewModel extends DakaBaseViewModel {
         loadingData.setValue(true);
         addDisposable(AppRepository.getInstance()
                 .getConfigText(new ResponseSubscriber<String>() {
-                    @Override public void onFailure(final String code, final String msg) {}
+                    @Override public void onFailure(final String code, final String msg) {
+                        loadingData.setValue(false);
+                        titleData.setValue(msg);
+                    }
                     @Override public void onSuccess(final String o) {
                         loadingData.setValue(false);
                         errorData.setValue("已成功注销账号");
