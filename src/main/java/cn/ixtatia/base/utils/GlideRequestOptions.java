@@ -25,15 +25,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      * Each cached field holds one shared instance. It is built by the first call to its factory
      * and returned by every later call.
      */
-    private static GlideRequestOptions cachedD2;
+    private static GlideRequestOptions cachedFitCenterTransform;
     /**
      * The cached fields are never reset, so each instance lives as long as the class stays loaded.
      */
-    private static GlideRequestOptions cachedF1;
-    private static GlideRequestOptions cachedD1;
-    private static GlideRequestOptions cachedH1;
-    private static GlideRequestOptions cachedK2;
-    private static GlideRequestOptions cachedJ2;
+    private static GlideRequestOptions cachedCenterInsideTransform;
+    private static GlideRequestOptions cachedCenterCropTransform;
+    private static GlideRequestOptions cachedCircleCropTransform;
+    private static GlideRequestOptions cachedNoTransformation;
+    private static GlideRequestOptions cachedNoAnimation;
 
     @CheckResult
     @NonNull
@@ -68,51 +68,51 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     public static GlideRequestOptions centerCropTransform() {
         // Every caller receives this same instance, so anything that alters it alters it for all
         // of them. To get other options, chain from clone() instead.
-        if(cachedD1 == null) {
-            cachedD1 = (new GlideRequestOptions()).centerCrop().autoClone();
+        if(cachedCenterCropTransform == null) {
+            cachedCenterCropTransform = (new GlideRequestOptions()).centerCrop().autoClone();
         }
 
-        return cachedD1;
+        return cachedCenterCropTransform;
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions circleCropTransform() {
-        if(cachedH1 == null) {
-            cachedH1 = (new GlideRequestOptions()).circleCrop().autoClone();
+        if(cachedCircleCropTransform == null) {
+            cachedCircleCropTransform = (new GlideRequestOptions()).circleCrop().autoClone();
         }
 
-        return cachedH1;
+        return cachedCircleCropTransform;
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions noTransformation() {
-        if(cachedK2 == null) {
-            cachedK2 = (new GlideRequestOptions()).dontTransform().autoClone();
+        if(cachedNoTransformation == null) {
+            cachedNoTransformation = (new GlideRequestOptions()).dontTransform().autoClone();
         }
 
-        return cachedK2;
+        return cachedNoTransformation;
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions noAnimation() {
-        if(cachedJ2 == null) {
-            cachedJ2 = (new GlideRequestOptions()).dontAnimate().autoClone();
+        if(cachedNoAnimation == null) {
+            cachedNoAnimation = (new GlideRequestOptions()).dontAnimate().autoClone();
         }
 
-        return cachedJ2;
+        return cachedNoAnimation;
     }
 
     @CheckResult
     @NonNull
     public static GlideRequestOptions fitCenterTransform() {
-        if(cachedD2 == null) {
-            cachedD2 = (new GlideRequestOptions()).fitCenter().autoClone();
+        if(cachedFitCenterTransform == null) {
+            cachedFitCenterTransform = (new GlideRequestOptions()).fitCenter().autoClone();
         }
 
-        return cachedD2;
+        return cachedFitCenterTransform;
     }
 
     @CheckResult
@@ -130,11 +130,11 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public static GlideRequestOptions centerInsideTransform() {
-        if(cachedF1 == null) {
-            cachedF1 = (new GlideRequestOptions()).centerInside().autoClone();
+        if(cachedCenterInsideTransform == null) {
+            cachedCenterInsideTransform = (new GlideRequestOptions()).centerInside().autoClone();
         }
 
-        return cachedF1;
+        return cachedCenterInsideTransform;
     }
 
     @CheckResult
