@@ -164,8 +164,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @CheckResult
     @NonNull
-    public static GlideRequestOptions overrideOf(int resourceId) {
-        return(new GlideRequestOptions()).override(resourceId);
+    public static GlideRequestOptions overrideOf(int size) {
+        return(new GlideRequestOptions()).override(size);
     }
 
     @CheckResult
@@ -482,8 +482,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions onlyRetrieveFromCache(boolean cloneOptions) {
-        return (GlideRequestOptions)super.onlyRetrieveFromCache(cloneOptions);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestOptions)super.onlyRetrieveFromCache(flag);
     }
 
     @Override
@@ -531,8 +531,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions override(int resourceId) {
-        return (GlideRequestOptions)super.override(resourceId);
+    public GlideRequestOptions override(int size) {
+        return (GlideRequestOptions)super.override(size);
     }
 
     @Override
