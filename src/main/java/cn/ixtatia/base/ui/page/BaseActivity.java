@@ -67,8 +67,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends DataBinding
 
     private ViewModelProvider.Factory createViewModelFactory(Activity activity) {
         // Throws IllegalStateException if the activity has no Application yet.
-        ViewModelProvider.Factory result = ViewModelProvider.AndroidViewModelFactory.getInstance(requireApplication(activity));
-        return result;
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(requireApplication(activity));
     }
 
     private void onCloseClick(@NonNull View view) {

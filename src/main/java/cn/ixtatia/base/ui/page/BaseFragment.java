@@ -78,8 +78,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
     private ViewModelProvider.Factory createViewModelFactory(Activity activity) {
         // Checks this fragment rather than the given activity, and throws if it has no activity.
         checkAttached(this);
-        ViewModelProvider.Factory result = ViewModelProvider.AndroidViewModelFactory.getInstance(requireApplication(activity));
-        return result;
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(requireApplication(activity));
     }
 
     public <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> vVMClass) {
