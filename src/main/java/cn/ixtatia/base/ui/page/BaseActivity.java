@@ -84,22 +84,22 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends DataBinding
     }
 
 
-    public <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> vVMClass) {
+    public <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> modelClass) {
         if (activityProvider == null) {
             // Created on first use and reused. ViewModels from it are scoped to this activity.
             activityProvider = new ViewModelProvider(this);
         }
-        return activityProvider.get(vVMClass);
+        return activityProvider.get(modelClass);
     }
 
-    public <T extends ViewModel> T getApplicationViewModel(@NonNull Class<T> vVMClass) {
+    public <T extends ViewModel> T getApplicationViewModel(@NonNull Class<T> modelClass) {
         if (applicationProvider == null) {
             // Scoped to the application, so instances outlive the activity. The cast fails unless
             // the application context is a BaseApplication.
             applicationProvider = new ViewModelProvider((BaseApplication) getApplicationContext(),
                     createViewModelFactory(this));
         }
-        return applicationProvider.get(vVMClass);
+        return applicationProvider.get(modelClass);
     }
 
     @Override

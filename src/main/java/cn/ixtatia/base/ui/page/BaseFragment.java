@@ -81,30 +81,30 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends DataBinding
         return ViewModelProvider.AndroidViewModelFactory.getInstance(requireApplication(activity));
     }
 
-    public <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> vVMClass) {
+    public <T extends ViewModel> T getActivityViewModel(@NonNull Class<T> modelClass) {
         // Created on first call and reused for later lookups.
         if (activityProvider == null) {
             activityProvider = new ViewModelProvider(mActivity);
         }
-        return activityProvider.get(vVMClass);
+        return activityProvider.get(modelClass);
     }
 
-    public <T extends ViewModel> T getApplicationViewModel(@NonNull Class<T> vVMClass) {
+    public <T extends ViewModel> T getApplicationViewModel(@NonNull Class<T> modelClass) {
         if (applicationProvider == null) {
             // The cast fails unless the application context is a BaseApplication. Instances
             // outlive the fragment and its activity.
             applicationProvider = new ViewModelProvider((BaseApplication) mActivity.getApplicationContext(),
                     createViewModelFactory(mActivity));
         }
-        return applicationProvider.get(vVMClass);
+        return applicationProvider.get(modelClass);
     }
 
-    public <T extends ViewModel> T getFragmentViewModel(@NonNull Class<T> vVMClass) {
+    public <T extends ViewModel> T getFragmentViewModel(@NonNull Class<T> modelClass) {
         if (fragmentProvider == null) {
             // ViewModels from this provider are scoped to this fragment.
             fragmentProvider = new ViewModelProvider(this);
         }
-        return fragmentProvider.get(vVMClass);
+        return fragmentProvider.get(modelClass);
     }
 
     public void dismissLoading() {
