@@ -77,37 +77,37 @@ public class BaseRefreshHeader extends FrameLayout implements RefreshHeader {
     }
 
     @Override
-    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int i, int i1) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // startAnimation restarts the turn from 0 degrees each time this is called.
         binding.refreshIcon.startAnimation(rotateAnimation);
     }
 
     @Override
-    public void onReleased(@NonNull RefreshLayout refreshLayout, int i, int i1) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState refreshState, @NonNull RefreshState t1) {
-
-    }
-
-    @Override
-    public void onMoving(boolean b, float v, int i, int i1, int i2) {
-        // View alpha is read in the range 0 to 1, so v is shown as it is passed in.
-        binding.refreshIcon.setAlpha(v);
-    }
-
-    @Override
-    public void onInitialized(@NonNull RefreshKernel refreshKernel, int i, int i1) {
-    }
-
-    @Override
-    public void onHorizontalDrag(float v, int i, int i1) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 
     @Override
-    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean b) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+        // View alpha is read in the range 0 to 1, so percent is shown as it is passed in.
+        binding.refreshIcon.setAlpha(percent);
+    }
+
+    @Override
+    public void onInitialized(@NonNull RefreshKernel refreshKernel, int height, int maxDragHeight) {
+    }
+
+    @Override
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
+
+    }
+
+    @Override
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         //延迟400ms停止旋转动画
         binding.refreshIcon.postDelayed(this::resetAnimation, 400);
         // The rotation is cleared 400 ms after this call, whatever value is returned here.
@@ -120,7 +120,7 @@ public class BaseRefreshHeader extends FrameLayout implements RefreshHeader {
     }
 
     @Override
-    public void setPrimaryColors(int... ints) {
+    public void setPrimaryColors(int... colors) {
 
     }
 }
