@@ -21,20 +21,20 @@ public abstract class DialogBaseLoadingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogBaseLoadingBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static DialogBaseLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, using the default binding component.
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogBaseLoadingBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater,
+  public static DialogBaseLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateLayoutWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogBaseLoadingBinding inflateLayoutWithParentAndComponent(
+  public static DialogBaseLoadingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // The cast holds because inflateInternal is always given this layout's id.
@@ -43,7 +43,7 @@ public abstract class DialogBaseLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogBaseLoadingBinding inflateLayoutWithComponent(
+  public static DialogBaseLoadingBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (DialogBaseLoadingBinding)inflateInternal(inflater, R.layout.dialog_base_loading, null, false, component);
   }
@@ -52,12 +52,12 @@ public abstract class DialogBaseLoadingBinding extends ViewDataBinding {
    * The view must be the root of an inflated dialog_base_loading layout, since bind is given that
    * layout id.
    */
-  public static DialogBaseLoadingBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static DialogBaseLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogBaseLoadingBinding bindViewWithComponent(@NonNull View view,
+  public static DialogBaseLoadingBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogBaseLoadingBinding)bind(component, view, R.layout.dialog_base_loading);
   }

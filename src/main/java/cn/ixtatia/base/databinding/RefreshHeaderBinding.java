@@ -30,21 +30,21 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static RefreshHeaderBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static RefreshHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static RefreshHeaderBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater,
+  public static RefreshHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the default component. When attachToParent is true, the inflated root is added to
     // parent.
-    return inflateLayoutWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static RefreshHeaderBinding inflateLayoutWithParentAndComponent(
+  public static RefreshHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (RefreshHeaderBinding)inflateInternal(inflater, R.layout.refresh_header, parent, attachToParent, component);
@@ -52,7 +52,7 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static RefreshHeaderBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static RefreshHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with a null parent. Callers add the root to a container themselves.
     return (RefreshHeaderBinding)inflateInternal(inflater, R.layout.refresh_header, null, false, component);
@@ -62,12 +62,12 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
    * The view must be the root of an inflated refresh_header layout, since bind is given that
    * layout id.
    */
-  public static RefreshHeaderBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static RefreshHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RefreshHeaderBinding bindViewWithComponent(@NonNull View view,
+  public static RefreshHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (RefreshHeaderBinding)bind(component, view, R.layout.refresh_header);
   }

@@ -16,7 +16,7 @@ public class BaseLoadingDialog extends Dialog {
 
     public BaseLoadingDialog(@NonNull Context context) {
         super(context, R.style.NormalDialog);
-        setContentView(DialogBaseLoadingBinding.inflateLayout(LayoutInflater.from(context)).getRoot());
+        setContentView(DialogBaseLoadingBinding.inflate(LayoutInflater.from(context)).getRoot());
         // Only the back key closes it; a touch outside does not.
         setCanceledOnTouchOutside(false);
     }
