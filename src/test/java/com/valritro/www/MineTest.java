@@ -65,7 +65,7 @@ public class MineTest extends AppTestBase {
         assertEquals("用户0001", b.tvNickname.getText().toString());
         String name = "我的" + System.nanoTime() % 100000;
         boolean[] renamed = new boolean[1];
-        AppRepository.getInstance().postParams(Collections.singletonMap("nickname", name), new ResponseSubscriber<String>() {
+        AppRepository.getInstance().editProfile(Collections.singletonMap("nickname", name), new ResponseSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
                 renamed[0] = true;

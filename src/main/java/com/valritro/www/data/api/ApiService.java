@@ -67,7 +67,7 @@ public interface ApiService {
 
     /** Logs out. */
     @POST("api/logout")
-    Flowable<BaseResponse<String>> getAgreementText();
+    Flowable<BaseResponse<String>> logout();
 
     @GET("api/user")
     Flowable<BaseResponse<UserLoginBean>> getCurrentUser();
@@ -75,11 +75,11 @@ public interface ApiService {
     /** Edits the profile: avatar, nickname, sex or declaration. */
     @FormUrlEncoded
     @POST("api/user")
-    Flowable<BaseResponse<String>> postParams(@FieldMap Map<String, String> params);
+    Flowable<BaseResponse<String>> editProfile(@FieldMap Map<String, String> params);
 
     /** Deletes the account. */
     @DELETE("api/user")
-    Flowable<BaseResponse<String>> getConfigText();
+    Flowable<BaseResponse<String>> deleteAccount();
 
     // ---- users ----
 

@@ -207,8 +207,8 @@ public class AppRepository {
         return ApiClient.getApiService().getBanners().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable postParams(Map<String, String> params, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().postParams(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable editProfile(Map<String, String> params, ResponseSubscriber<String> subscriber) {
+        return ApiClient.getApiService().editProfile(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getFollowers(long userId, int page, ResponseSubscriber<List<BaseUserInfoBean>> subscriber) {
@@ -345,8 +345,8 @@ public class AppRepository {
         return ApiClient.getApiService().getContent("comment", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getAgreementText(ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getAgreementText().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable requestLogout(ResponseSubscriber<String> subscriber) {
+        return ApiClient.getApiService().logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getShareUrl(long id, ResponseSubscriber<String> subscriber) {
@@ -394,8 +394,8 @@ public class AppRepository {
         return Flowable.interval(0L, 60L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(tick -> fetchMessageCountFlow(tick)).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getConfigText(ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getConfigText().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable deleteAccount(ResponseSubscriber<String> subscriber) {
+        return ApiClient.getApiService().deleteAccount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**

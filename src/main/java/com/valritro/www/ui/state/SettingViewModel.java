@@ -86,7 +86,7 @@ public class SettingViewModel extends DakaBaseViewModel {
         // local session.
         loadingData.setValue(true);
         addDisposable(AppRepository.getInstance()
-                .getAgreementText(new ResponseSubscriber<String>() {
+                .requestLogout(new ResponseSubscriber<String>() {
                     @Override public void onFailure(final String code, final String msg) {
                         loadingData.setValue(false);
                         errorData.setValue("已退出登录");
@@ -107,7 +107,7 @@ public class SettingViewModel extends DakaBaseViewModel {
     public void deleteAccount() {
         loadingData.setValue(true);
         addDisposable(AppRepository.getInstance()
-                .getConfigText(new ResponseSubscriber<String>() {
+                .deleteAccount(new ResponseSubscriber<String>() {
                     @Override public void onFailure(final String code, final String msg) {
                         loadingData.setValue(false);
                         titleData.setValue(msg);

@@ -142,7 +142,7 @@ public class UserInfoEditViewModel extends DakaBaseViewModel {
         Map<String,String> params = new HashMap<>();
         params.put(field, value);
         addDisposable(AppRepository.getInstance()
-                .postParams(params, new ResponseSubscriber<String>() {
+                .editProfile(params, new ResponseSubscriber<String>() {
                     @Override
                     public void onFailure(final String code, final String msg) {
                         loadingData.setValue(false);
