@@ -57,7 +57,7 @@ public class MessageTest extends AppTestBase {
         UserTest.newUser(reader);
         AppTestBase.<CommentBean>fetch(s -> repository.addComment("坚持就是胜利", null, post.getId(), s));
         AppTestBase.<String>fetch(s -> repository.getPostContent(post.getId(), s));
-        AppTestBase.<String>fetch(s -> repository.getLikeCount(authorId, s));
+        AppTestBase.<String>fetch(s -> repository.followUser(authorId, s));
         loginAs(author);
         return post;
     }

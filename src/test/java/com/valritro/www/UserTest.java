@@ -185,10 +185,10 @@ public class UserTest extends AppTestBase {
     public void fansAndFollowLists() {
         long user = newUser("17725002501");
         newUser("17725002502");
-        AppTestBase.<String>fetch(s -> AppRepository.getInstance().getLikeCount(user, s));
+        AppTestBase.<String>fetch(s -> AppRepository.getInstance().followUser(user, s));
         long followed = newUser("17725002503");
         loginAs("17725002501");
-        AppTestBase.<String>fetch(s -> AppRepository.getInstance().getLikeCount(followed, s));
+        AppTestBase.<String>fetch(s -> AppRepository.getInstance().followUser(followed, s));
 
         UserInfoActivity.startWithId(host, user);
         ActivityUserInfoBinding b = binding(openProfile());

@@ -124,7 +124,7 @@ public class UserFollowView extends FrameLayout {
         loading.set(true);
         // Success marks the user unfollowed. Failure only clears loading, so the shown state stays
         // as it was.
-        AppRepository.getInstance().getUserContent(userInfo.getId(), new ResponseSubscriber<String>() {
+        AppRepository.getInstance().unfollowUser(userInfo.getId(), new ResponseSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
                 loading.set(false);
@@ -200,7 +200,7 @@ public class UserFollowView extends FrameLayout {
             return;
         }
         loading.set(true);
-        AppRepository.getInstance().getLikeCount(userInfo.getId(), new ResponseSubscriber<String>() {
+        AppRepository.getInstance().followUser(userInfo.getId(), new ResponseSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
                 loading.set(false);

@@ -88,7 +88,7 @@ public interface ApiService {
 
     /** The users that this user follows: the list the follow views open (isFollow true). */
     @GET("api/users/{id}/follows")
-    Flowable<BaseResponse<List<BaseUserInfoBean>>> getFans(@Path("id") long userId, @Query("page") int page, @Query("size") int size);
+    Flowable<BaseResponse<List<BaseUserInfoBean>>> getFollows(@Path("id") long userId, @Query("page") int page, @Query("size") int size);
 
     /** This user's fans. */
     @GET("api/users/{id}/fans")
@@ -96,11 +96,11 @@ public interface ApiService {
 
     /** Follows the user. */
     @POST("api/users/{id}/follow")
-    Flowable<BaseResponse<String>> getLikeCount(@Path("id") long userId);
+    Flowable<BaseResponse<String>> followUser(@Path("id") long userId);
 
     /** Unfollows the user. */
     @DELETE("api/users/{id}/follow")
-    Flowable<BaseResponse<String>> getUserContent(@Path("id") long userId);
+    Flowable<BaseResponse<String>> unfollowUser(@Path("id") long userId);
 
     /** The user's own posts. */
     @GET("api/users/{id}/posts")

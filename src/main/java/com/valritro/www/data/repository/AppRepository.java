@@ -229,8 +229,8 @@ public class AppRepository {
         return ApiClient.getApiService().getPostList(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getFans(long userId, int page, ResponseSubscriber<List<BaseUserInfoBean>> subscriber) {
-        return ApiClient.getApiService().getFans(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable getFollows(long userId, int page, ResponseSubscriber<List<BaseUserInfoBean>> subscriber) {
+        return ApiClient.getApiService().getFollows(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -383,8 +383,8 @@ public class AppRepository {
         return ApiClient.getApiService().getVote(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getLikeCount(long id, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getLikeCount(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable followUser(long userId, ResponseSubscriber<String> subscriber) {
+        return ApiClient.getApiService().followUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     // Requests the message count right away and then every 60 seconds.
@@ -407,8 +407,8 @@ public class AppRepository {
         return TextUtils.isEmpty(string) ? getPushId() : string;
     }
 
-    public Disposable getUserContent(long id, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getUserContent(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable unfollowUser(long userId, ResponseSubscriber<String> subscriber) {
+        return ApiClient.getApiService().unfollowUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public String getDeviceInfo() {

@@ -20,11 +20,11 @@ public class UserListFragmentViewModel extends BaseListViewModel<BaseUserInfoBea
 
     @Override
     public Disposable createRequest() {
-        // true requests getFans, false requests getFollowers. Each branch has its own callbacks,
+        // true requests getFollows, false requests getFollowers. Each branch has its own callbacks,
         // but both forward the same way.
         if(followersMode){
             return AppRepository.getInstance()
-                    .getFans(userId,page, new ResponseSubscriber<List<BaseUserInfoBean>>() {
+                    .getFollows(userId,page, new ResponseSubscriber<List<BaseUserInfoBean>>() {
                         @Override
                         public void onFailure(final String code, final String msg) {
                             onFansError(UserListFragmentViewModel.this);
