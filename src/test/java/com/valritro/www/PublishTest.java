@@ -47,7 +47,7 @@ public class PublishTest extends AppTestBase {
     }
 
     private static List<PostBean> myPosts() {
-        return fetch(s -> AppRepository.getInstance().getCollectedPosts(AppRepository.getInstance().getCurrentUserId(), 1, s));
+        return fetch(s -> AppRepository.getInstance().getUserPosts(AppRepository.getInstance().getCurrentUserId(), 1, s));
     }
 
     @Test

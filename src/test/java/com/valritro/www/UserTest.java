@@ -160,7 +160,7 @@ public class UserTest extends AppTestBase {
     public void profileShowsPostsAndCommentsTabs() {
         long user = 6;
         UserInfoBean info = fetch(s -> AppRepository.getInstance().getUserInfo(user, s));
-        List<PostBean> posts = fetch(s -> AppRepository.getInstance().getCollectedPosts(user, 1, s));
+        List<PostBean> posts = fetch(s -> AppRepository.getInstance().getUserPosts(user, 1, s));
         List<UserCommentBean> comments = fetch(s -> AppRepository.getInstance().getUserComments(user, 1, s));
 
         UserInfoActivity.startWithId(host, user);

@@ -104,7 +104,7 @@ public interface ApiService {
 
     /** The user's own posts. */
     @GET("api/users/{id}/posts")
-    Flowable<BaseResponse<List<PostBean>>> getCollectedPosts(@Path("id") long userId, @Query("page") int page, @Query("size") int size);
+    Flowable<BaseResponse<List<PostBean>>> getUserPosts(@Path("id") long userId, @Query("page") int page, @Query("size") int size);
 
     @GET("api/users/{id}/comments")
     Flowable<BaseResponse<List<UserCommentBean>>> getUserComments(@Path("id") long userId, @Query("page") int page, @Query("size") int size);
@@ -119,11 +119,11 @@ public interface ApiService {
 
     /** Posts of the users the current user follows. */
     @GET("api/posts/following")
-    Flowable<BaseResponse<List<PostBean>>> getPostList(@Query("page") int page, @Query("size") int size);
+    Flowable<BaseResponse<List<PostBean>>> getFollowingPosts(@Query("page") int page, @Query("size") int size);
 
     /** How many posts of followed users are newer than cursor (a post id). */
     @GET("api/posts/following/new")
-    Flowable<BaseResponse<Integer>> getFollowState(@Query("cursor") long cursor);
+    Flowable<BaseResponse<Integer>> getNewFollowingPostCount(@Query("cursor") long cursor);
 
     @GET("api/follow/recommend")
     Flowable<BaseResponse<FollowRecommendBean>> getFollowRecommend(@Query("page") int page, @Query("size") int size);
@@ -199,7 +199,7 @@ public interface ApiService {
 
     /** Posts of a tag. */
     @GET("api/tags/{id}/posts")
-    Flowable<BaseResponse<List<PostBean>>> getUserPosts(@Path("id") long tagId, @Query("page") int page, @Query("size") int size);
+    Flowable<BaseResponse<List<PostBean>>> getTagPosts(@Path("id") long tagId, @Query("page") int page, @Query("size") int size);
 
     // ---- share, report ----
 

@@ -225,8 +225,8 @@ public class AppRepository {
         saveLocalUser(info);
     }
 
-    public Disposable getPostList(int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().getPostList(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable getFollowingPosts(int page, ResponseSubscriber<List<PostBean>> subscriber) {
+        return ApiClient.getApiService().getFollowingPosts(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getFollows(long userId, int page, ResponseSubscriber<List<BaseUserInfoBean>> subscriber) {
@@ -296,8 +296,8 @@ public class AppRepository {
         return ApiClient.getApiService().getTag(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getUserPosts(long userId, int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().getUserPosts(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable getTagPosts(long tagId, int page, ResponseSubscriber<List<PostBean>> subscriber) {
+        return ApiClient.getApiService().getTagPosts(tagId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getMessages(int page, ResponseSubscriber<List<UserMessageBean>> subscriber) {
@@ -312,8 +312,8 @@ public class AppRepository {
         return ApiClient.getApiService().getUserInfo(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getCollectedPosts(long userId, int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().getCollectedPosts(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable getUserPosts(long userId, int page, ResponseSubscriber<List<PostBean>> subscriber) {
+        return ApiClient.getApiService().getUserPosts(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getNotifications(int page, ResponseSubscriber<List<UserMessageBean>> subscriber) {
@@ -375,8 +375,8 @@ public class AppRepository {
         return ApiClient.getApiService().getContent("post", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getFollowState(long id, ResponseSubscriber<Integer> subscriber) {
-        return ApiClient.getApiService().getFollowState(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable getNewFollowingPostCount(long cursor, ResponseSubscriber<Integer> subscriber) {
+        return ApiClient.getApiService().getNewFollowingPostCount(cursor).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getVote(long id, ResponseSubscriber<VoteBean> subscriber) {

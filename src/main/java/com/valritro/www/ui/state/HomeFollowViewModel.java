@@ -34,7 +34,7 @@ public class HomeFollowViewModel extends BaseListViewModel<PostBean> {
     public Disposable createRequest() {
         //有关注
         if (hasFollowFeed) {
-            return AppRepository.getInstance().getPostList(page, new ResponseSubscriber<List<PostBean>>() {
+            return AppRepository.getInstance().getFollowingPosts(page, new ResponseSubscriber<List<PostBean>>() {
                 @Override
                 public void onSuccess(List<PostBean> postBeans) {
                     //有关注时，刷新关注数据

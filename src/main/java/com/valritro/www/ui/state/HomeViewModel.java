@@ -41,7 +41,7 @@ public class HomeViewModel extends DakaBaseViewModel {
     public void checkUnread() {
         if (!AppRepository.getInstance().isLoggedIn()) return;
         long time = AppRepository.getInstance().getCursor();
-        addDisposable(AppRepository.getInstance().getFollowState(time, new ResponseSubscriber<Integer>() {
+        addDisposable(AppRepository.getInstance().getNewFollowingPostCount(time, new ResponseSubscriber<Integer>() {
             @Override
             public void onSuccess(Integer state) {
                 if (state != null && state > 0)

@@ -26,7 +26,7 @@ public class TagDetailViewModel extends BaseListViewModel<PostBean> {
     @Override
     public Disposable createRequest() {
         return AppRepository.getInstance()
-                .getUserPosts(tagId, page, new ResponseSubscriber<List<PostBean>>() {
+                .getTagPosts(tagId, page, new ResponseSubscriber<List<PostBean>>() {
                     @Override
                     public void onFailure(final String code, final String msg) {
                         onPostsError(TagDetailViewModel.this);

@@ -25,7 +25,7 @@ public class UserPostListViewModel extends BaseListViewModel<PostBean> {
     @Override
     public Disposable createRequest() {
         return AppRepository.getInstance()
-                .getCollectedPosts(userId,page, new ResponseSubscriber<List<PostBean>>() {
+                .getUserPosts(userId,page, new ResponseSubscriber<List<PostBean>>() {
                     @Override
                     public void onFailure(final String code, final String msg) {
                         onPostsError(UserPostListViewModel.this);
