@@ -116,7 +116,7 @@ public class CommentTest extends AppTestBase {
         assertEquals("很实用，收藏了", article.commentAdapter.getItem(0).getContent());
         TextView count = article.commentAdapter.getHeaderLayout().findViewById(R.id.tvCount);
         assertEquals("评论  " + (before + 1), count.getText().toString());
-        PageBean<PostBean> onServer = fetch(s -> repo.getPagedPosts(4, 1, s));
+        PageBean<PostBean> onServer = fetch(s -> repo.getArticleComments(4, 1, s));
         assertEquals(before + 1, onServer.getTotal());
         ImageBean image = onServer.getList().get(0).getImages().get(0);
         assertEquals(64, image.getW());

@@ -141,12 +141,12 @@ public interface ApiService {
 
     /** An article's comments, which are posts. */
     @GET("api/articles/{id}/comments")
-    Flowable<BaseResponse<PageBean<PostBean>>> getPagedPosts(@Path("id") long articleId, @Query("page") int page, @Query("size") int size);
+    Flowable<BaseResponse<PageBean<PostBean>>> getArticleComments(@Path("id") long articleId, @Query("page") int page, @Query("size") int size);
 
     /** Comments on an article. */
     @FormUrlEncoded
     @POST("api/articles/{id}/comments")
-    Flowable<BaseResponse<PostBean>> createPost(@Path("id") long articleId, @Field("content") String content, @Field("images") String imagesJson);
+    Flowable<BaseResponse<PostBean>> addArticleComment(@Path("id") long articleId, @Field("content") String content, @Field("images") String imagesJson);
 
     // ---- posts, comments, replies ----
 

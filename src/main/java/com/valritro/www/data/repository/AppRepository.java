@@ -473,8 +473,8 @@ public class AppRepository {
         return user;
     }
 
-    public Disposable createPost(long id, String title, String content, ResponseSubscriber<PostBean> subscriber) {
-        return ApiClient.getApiService().createPost(id, title, content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable addArticleComment(long articleId, String content, String imagesJson, ResponseSubscriber<PostBean> subscriber) {
+        return ApiClient.getApiService().addArticleComment(articleId, content, imagesJson).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -547,8 +547,8 @@ public class AppRepository {
         mmkv.putBoolean(FIRST_OPEN_KEY, firstOpen);
     }
 
-    public Disposable getPagedPosts(long id, int page, ResponseSubscriber<PageBean<PostBean>> subscriber) {
-        return ApiClient.getApiService().getPagedPosts(id, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable getArticleComments(long articleId, int page, ResponseSubscriber<PageBean<PostBean>> subscriber) {
+        return ApiClient.getApiService().getArticleComments(articleId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public void setOfficialId(long id) {

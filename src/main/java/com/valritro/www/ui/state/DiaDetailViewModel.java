@@ -50,7 +50,7 @@ public class DiaDetailViewModel extends BaseListViewModel<PostBean> {
 
     @Override
     public Disposable createRequest() {
-        return AppRepository.getInstance().getPagedPosts(articleId, page, new ResponseSubscriber<PageBean<PostBean>>() {
+        return AppRepository.getInstance().getArticleComments(articleId, page, new ResponseSubscriber<PageBean<PostBean>>() {
             @Override
             public void onSuccess(PageBean<PostBean> postBeans) {
                 onDataLoaded(postBeans.getList());
@@ -150,7 +150,7 @@ public class DiaDetailViewModel extends BaseListViewModel<PostBean> {
      * @param content 评论内容
      */
     private void sendComment(List<ImageBean> images, String content) {
-        addDisposable(AppRepository.getInstance().createPost(articleId, content, images == null || images.size() == 0 ? null : GsonUtils.toJson(images), new ResponseSubscriber<PostBean>() {
+        addDisposable(AppRepository.getInstance().addArticleComment(articleId, content, images == null || images.size() == 0 ? null : GsonUtils.toJson(images), new ResponseSubscriber<PostBean>() {
             @Override
             public void onSuccess(PostBean bean) {
                 submitting = false;
