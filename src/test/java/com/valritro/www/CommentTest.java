@@ -127,7 +127,7 @@ public class CommentTest extends AppTestBase {
     @Test
     public void commentOnPost() {
         loginAs("13655500013");
-        PostBean post = fetch(s -> repo.updatePost("今天打卡第一天", null, null, 0, s));
+        PostBean post = fetch(s -> repo.publishPost("今天打卡第一天", null, null, 0, s));
         PostDetailActivity detail = openPost(post.getId());
         List<PostBean> changed = new ArrayList<>();
         LiveEventBus.get("post_comment_change", PostBean.class).observeForever(changed::add);
@@ -149,7 +149,7 @@ public class CommentTest extends AppTestBase {
     @Test
     public void replyToComment() {
         loginAs("13655500014");
-        PostBean post = fetch(s -> repo.updatePost("求推荐拉伸动作", null, null, 0, s));
+        PostBean post = fetch(s -> repo.publishPost("求推荐拉伸动作", null, null, 0, s));
         CommentBean comment = fetch(s -> repo.addComment("我也想知道", null, post.getId(), s));
         PostDetailActivity detail = openPost(post.getId());
 
@@ -169,7 +169,7 @@ public class CommentTest extends AppTestBase {
     @Test
     public void likePostAndComment() {
         loginAs("13655500016");
-        PostBean post = fetch(s -> repo.updatePost("晨跑五公里", null, null, 0, s));
+        PostBean post = fetch(s -> repo.publishPost("晨跑五公里", null, null, 0, s));
         AppTestBase.<CommentBean>fetch(s -> repo.addComment("配速多少？", null, post.getId(), s));
         PostDetailActivity detail = openPost(post.getId());
 
@@ -193,7 +193,7 @@ public class CommentTest extends AppTestBase {
     @Test
     public void voteInPoll() {
         loginAs("13655500017");
-        PostBean post = fetch(s -> repo.updatePost("你喜欢哪种运动？", null, "跑步,游泳", 0, s));
+        PostBean post = fetch(s -> repo.publishPost("你喜欢哪种运动？", null, "跑步,游泳", 0, s));
         PostDetailActivity detail = openPost(post.getId());
         ViewVoteOptionBinding run = DataBindingUtil.getBinding(header(detail).voteView.getChildAt(0));
         ViewVoteOptionBinding swim = DataBindingUtil.getBinding(header(detail).voteView.getChildAt(1));
@@ -237,7 +237,7 @@ public class CommentTest extends AppTestBase {
     @Test
     public void commentNeedsTextOrPhotoAndIsSentOnce() {
         loginAs("13655500012");
-        PostBean post = fetch(s -> repo.updatePost("测试评论规则", null, null, 0, s));
+        PostBean post = fetch(s -> repo.publishPost("测试评论规则", null, null, 0, s));
         PostDetailActivity detail = openPost(post.getId());
         AppTestBase.<ActivityPostDetailBinding>binding(detail).dividerView.performClick();
         DialogPostCommentBinding dialog = dialog(detail, "comment");

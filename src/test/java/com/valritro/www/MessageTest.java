@@ -53,7 +53,7 @@ public class MessageTest extends AppTestBase {
     private static PostBean postWithReactions(String author, String reader) {
         long authorId = UserTest.newUser(author);
         AppRepository repository = AppRepository.getInstance();
-        PostBean post = fetch(s -> repository.updatePost("今天的训练打卡", null, null, 0, s));
+        PostBean post = fetch(s -> repository.publishPost("今天的训练打卡", null, null, 0, s));
         UserTest.newUser(reader);
         AppTestBase.<CommentBean>fetch(s -> repository.addComment("坚持就是胜利", null, post.getId(), s));
         AppTestBase.<String>fetch(s -> repository.getPostContent(post.getId(), s));

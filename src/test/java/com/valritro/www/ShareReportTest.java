@@ -96,10 +96,10 @@ public class ShareReportTest extends AppTestBase {
     @Test
     public void reportOfAPostTheServerNoLongerHasEndsTheLoading() {
         UserTest.newUser("17727002701");
-        PostBean post = fetch(s -> AppRepository.getInstance().updatePost("很快就删", null, null, 0, s));
+        PostBean post = fetch(s -> AppRepository.getInstance().publishPost("很快就删", null, null, 0, s));
         PostDetailActivity.startWithPost(host, post);
         PostDetailActivity detail = openPost();
-        AppTestBase.<String>fetch(s -> AppRepository.getInstance().getLikeState(post.getId(), s));
+        AppTestBase.<String>fetch(s -> AppRepository.getInstance().deletePost(post.getId(), s));
         int reports = server.reports("post").size();
 
         more(detail, AppTestBase.<ActivityPostDetailBinding>binding(detail).imageMore, 1);

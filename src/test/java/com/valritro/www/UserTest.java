@@ -202,7 +202,7 @@ public class UserTest extends AppTestBase {
     public void deleteMyOwnCommentAndPost() {
         newUser("17726002601");
         AppRepository repository = AppRepository.getInstance();
-        PostBean post = fetch(s -> repository.updatePost("要删除的动态", null, null, 0, s));
+        PostBean post = fetch(s -> repository.publishPost("要删除的动态", null, null, 0, s));
         AppTestBase.<CommentBean>fetch(s -> repository.addComment("要删除的评论", null, post.getId(), s));
 
         UserInfoActivity.startWithInfo(host, repository.getUser());

@@ -153,14 +153,14 @@ public interface ApiService {
     /** Publishes a new post. voteOptions is comma-joined; tagId 0 means no tag. */
     @FormUrlEncoded
     @POST("api/posts")
-    Flowable<BaseResponse<PostBean>> updatePost(@Field("content") String content, @Field("images") String imagesJson, @Field("vote") String voteOptions, @Field("tag_id") long tagId);
+    Flowable<BaseResponse<PostBean>> publishPost(@Field("content") String content, @Field("images") String imagesJson, @Field("vote") String voteOptions, @Field("tag_id") long tagId);
 
     @GET("api/posts/{id}")
     Flowable<BaseResponse<PostBean>> getPost(@Path("id") long id);
 
     /** Deletes my post. */
     @DELETE("api/posts/{id}")
-    Flowable<BaseResponse<String>> getLikeState(@Path("id") long postId);
+    Flowable<BaseResponse<String>> deletePost(@Path("id") long postId);
 
     @GET("api/posts/{id}/comments")
     Flowable<BaseResponse<List<CommentBean>>> getComments(@Path("id") long postId, @Query("page") int page, @Query("size") int size);
@@ -178,7 +178,7 @@ public interface ApiService {
 
     /** Deletes my comment. */
     @DELETE("api/comments/{id}")
-    Flowable<BaseResponse<String>> getShareUrl(@Path("id") long commentId);
+    Flowable<BaseResponse<String>> deleteComment(@Path("id") long commentId);
 
     /** Likes a post or a comment (type "post" or "comment"). */
     @FormUrlEncoded

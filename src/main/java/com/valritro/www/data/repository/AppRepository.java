@@ -349,16 +349,16 @@ public class AppRepository {
         return ApiClient.getApiService().logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getShareUrl(long id, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getShareUrl(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable deleteComment(long commentId, ResponseSubscriber<String> subscriber) {
+        return ApiClient.getApiService().deleteComment(commentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public void logout() {
         setUserLogin(null);
     }
 
-    public Disposable getLikeState(long id, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getLikeState(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable deletePost(long postId, ResponseSubscriber<String> subscriber) {
+        return ApiClient.getApiService().deletePost(postId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getMessageCount(ResponseSubscriber<MessageCountBean> subscriber) {
@@ -488,8 +488,8 @@ public class AppRepository {
         return 0L;
     }
 
-    public Disposable addComment(String content, String type, long postId, ResponseSubscriber<CommentBean> subscriber) {
-        return ApiClient.getApiService().addComment(content, type, postId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable addComment(String content, String imagesJson, long postId, ResponseSubscriber<CommentBean> subscriber) {
+        return ApiClient.getApiService().addComment(content, imagesJson, postId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -520,8 +520,8 @@ public class AppRepository {
         loadLocalUser();
     }
 
-    public Disposable updatePost(String title, String content, String tags, long id, ResponseSubscriber<PostBean> subscriber) {
-        return ApiClient.getApiService().updatePost(title, content, tags, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable publishPost(String content, String imagesJson, String voteOptions, long tagId, ResponseSubscriber<PostBean> subscriber) {
+        return ApiClient.getApiService().publishPost(content, imagesJson, voteOptions, tagId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**

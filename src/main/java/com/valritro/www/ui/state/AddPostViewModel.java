@@ -157,7 +157,7 @@ public class AddPostViewModel extends DakaBaseViewModel {
         }
         long tagId = 0;
         if (selectedTag != null) tagId = selectedTag.getId();
-        addDisposable(AppRepository.getInstance().updatePost(text, imgs, tagStr, tagId, new ResponseSubscriber<PostBean>() {
+        addDisposable(AppRepository.getInstance().publishPost(text, imgs, tagStr, tagId, new ResponseSubscriber<PostBean>() {
             @Override
             public void onSuccess(PostBean bean) {
                 loadingData.setValue(false);

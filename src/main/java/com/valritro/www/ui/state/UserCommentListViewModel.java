@@ -48,7 +48,7 @@ public class UserCommentListViewModel extends BaseListViewModel<UserCommentBean>
     public void deleteComment(UserCommentBean data) {
         loadingData.setValue(true);
         addDisposable(AppRepository.getInstance()
-                .getShareUrl(data.getId(),new ResponseSubscriber<String>() {
+                .deleteComment(data.getId(),new ResponseSubscriber<String>() {
                     @Override public void onFailure(final String code, final String msg) {
                         titleData.setValue(msg);
                         loadingData.setValue(false);

@@ -58,7 +58,7 @@ public class UserPostListViewModel extends BaseListViewModel<PostBean> {
     public void deletePost(PostBean data) {
         loadingData.setValue(true);
         addDisposable(AppRepository.getInstance()
-                .getLikeState(data.getId(),new ResponseSubscriber<String>() {
+                .deletePost(data.getId(),new ResponseSubscriber<String>() {
                     @Override public void onFailure(final String code, final String msg) {
                         titleData.setValue(msg);
                         loadingData.setValue(false);
