@@ -56,7 +56,7 @@ public class MessageTest extends AppTestBase {
         PostBean post = fetch(s -> repository.publishPost("今天的训练打卡", null, null, 0, s));
         UserTest.newUser(reader);
         AppTestBase.<CommentBean>fetch(s -> repository.addComment("坚持就是胜利", null, post.getId(), s));
-        AppTestBase.<String>fetch(s -> repository.getPostContent(post.getId(), s));
+        AppTestBase.<String>fetch(s -> repository.praisePost(post.getId(), s));
         AppTestBase.<String>fetch(s -> repository.followUser(authorId, s));
         loginAs(author);
         return post;

@@ -14,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 public class PraiseHelper {
 
     public static void praisePost(PostBean post) {
-        AppRepository.getInstance().getPostContent(post.getId(), new ResponseSubscriber<String>() {
+        AppRepository.getInstance().praisePost(post.getId(), new ResponseSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
                 post.setPraise(true);
@@ -33,7 +33,7 @@ public class PraiseHelper {
     }
 
     public static void praiseComment(CommentBean comment) {
-        AppRepository.getInstance().getContent(comment.getId(), new ResponseSubscriber<String>() {
+        AppRepository.getInstance().praiseComment(comment.getId(), new ResponseSubscriber<String>() {
             @Override
             public void onSuccess(String data) {
                 comment.setPraise(true);

@@ -162,7 +162,7 @@ public class OptionView extends LinearLayout {
         }
         // Set before the request is sent, so taps made during the request return early.
         voting = true;
-        AppRepository.getInstance().getVote(optionId, new ResponseSubscriber<VoteBean>() {
+        AppRepository.getInstance().vote(optionId, new ResponseSubscriber<VoteBean>() {
             @Override
             public void onSuccess(VoteBean data) {
                 //修改投票状态,增加总投票数

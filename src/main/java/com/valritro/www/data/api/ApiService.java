@@ -183,11 +183,11 @@ public interface ApiService {
     /** Likes a post or a comment (type "post" or "comment"). */
     @FormUrlEncoded
     @POST("api/praise")
-    Flowable<BaseResponse<String>> getContent(@Field("type") String type, @Field("id") long id);
+    Flowable<BaseResponse<String>> praise(@Field("type") String type, @Field("id") long id);
 
     /** Votes for a poll option; answers the option with its new count. */
     @POST("api/votes/{id}")
-    Flowable<BaseResponse<VoteBean>> getVote(@Path("id") long optionId);
+    Flowable<BaseResponse<VoteBean>> vote(@Path("id") long optionId);
 
     // ---- tags ----
 

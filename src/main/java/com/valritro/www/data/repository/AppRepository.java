@@ -339,10 +339,10 @@ public class AppRepository {
         return ApiClient.getApiService().authorizeLogin(code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getContent(long id, ResponseSubscriber<String> subscriber) {
-        // Same endpoint as getPostContent. Only the type argument differs: "comment" here, "post"
+    public Disposable praiseComment(long commentId, ResponseSubscriber<String> subscriber) {
+        // Same endpoint as praisePost. Only the type argument differs: "comment" here, "post"
         // there.
-        return ApiClient.getApiService().getContent("comment", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().praise("comment", commentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable requestLogout(ResponseSubscriber<String> subscriber) {
@@ -371,16 +371,16 @@ public class AppRepository {
         return ApiClient.getApiService().reportContent("feedback", content, 0L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getPostContent(long id, ResponseSubscriber<String> subscriber) {
-        return ApiClient.getApiService().getContent("post", id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable praisePost(long postId, ResponseSubscriber<String> subscriber) {
+        return ApiClient.getApiService().praise("post", postId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getNewFollowingPostCount(long cursor, ResponseSubscriber<Integer> subscriber) {
         return ApiClient.getApiService().getNewFollowingPostCount(cursor).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getVote(long id, ResponseSubscriber<VoteBean> subscriber) {
-        return ApiClient.getApiService().getVote(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable vote(long optionId, ResponseSubscriber<VoteBean> subscriber) {
+        return ApiClient.getApiService().vote(optionId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable followUser(long userId, ResponseSubscriber<String> subscriber) {
