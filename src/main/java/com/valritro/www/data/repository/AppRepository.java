@@ -284,8 +284,8 @@ public class AppRepository {
         return ApiClient.getApiService().getKeywords().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable getShareResult(String content, String type, long id, ResponseSubscriber<ShareResultBean> subscriber) {
-        return ApiClient.getApiService().getShareResult(content, type, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable getShareResult(String shareType, String contentType, long id, ResponseSubscriber<ShareResultBean> subscriber) {
+        return ApiClient.getApiService().getShareResult(shareType, contentType, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getSystemMessages(int page, ResponseSubscriber<List<SysMessageBean>> subscriber) {
@@ -324,8 +324,8 @@ public class AppRepository {
         return ApiClient.getApiService().sendVerifyCode(phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
-    public Disposable login(String account, String password, ResponseSubscriber<UserLoginBean> subscriber) {
-        return ApiClient.getApiService().login(account, password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+    public Disposable login(String phone, String code, ResponseSubscriber<UserLoginBean> subscriber) {
+        return ApiClient.getApiService().login(phone, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable loginWithToken(String token, ResponseSubscriber<UserLoginBean> subscriber) {
@@ -403,8 +403,8 @@ public class AppRepository {
      * result is "".
      */
     public String getDeviceCode() {
-        String string = mmkv.getString(DEVICE_CODE_KEY, "");
-        return TextUtils.isEmpty(string) ? getPushId() : string;
+        String code = mmkv.getString(DEVICE_CODE_KEY, "");
+        return TextUtils.isEmpty(code) ? getPushId() : code;
     }
 
     public Disposable unfollowUser(long userId, ResponseSubscriber<String> subscriber) {
