@@ -35,8 +35,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * The REST API. Several method names do not tell what the call does; the comments do. Paged
- * calls count pages from 1. Null form fields are left out of the request.
+ * The REST API. Paged calls count pages from 1. Null form fields are left out of the request.
  */
 public interface ApiService {
 
