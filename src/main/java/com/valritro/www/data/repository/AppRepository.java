@@ -59,10 +59,6 @@ import java.util.concurrent.TimeUnit;
  * preferences, because mmkv stays null until then.
  */
 public class AppRepository {
-    /**
-     * The paged requests below pass the literal 20, not this constant, so changing this value
-     * alone does not change request size.
-     */
     public static final int PAGE_SIZE = 20;
     /**
      * These keys live in the default MMKV store. Renaming one leaves values already saved on a
@@ -167,7 +163,7 @@ public class AppRepository {
     }
 
     public Disposable getArticles(int page, ResponseSubscriber<List<ArticleBean>> subscriber) {
-        return ApiClient.getApiService().getArticles(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getArticles(page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -212,7 +208,7 @@ public class AppRepository {
     }
 
     public Disposable getFollowers(long userId, int page, ResponseSubscriber<List<BaseUserInfoBean>> subscriber) {
-        return ApiClient.getApiService().getFollowers(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getFollowers(userId, page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -226,11 +222,11 @@ public class AppRepository {
     }
 
     public Disposable getFollowingPosts(int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().getFollowingPosts(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getFollowingPosts(page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getFollows(long userId, int page, ResponseSubscriber<List<BaseUserInfoBean>> subscriber) {
-        return ApiClient.getApiService().getFollows(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getFollows(userId, page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     /**
@@ -242,11 +238,11 @@ public class AppRepository {
     }
 
     public Disposable getFollowRecommend(int page, ResponseSubscriber<FollowRecommendBean> subscriber) {
-        return ApiClient.getApiService().getFollowRecommend(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getFollowRecommend(page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getFeedPosts(int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().getFeedPosts(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getFeedPosts(page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getHomeRecommend(ResponseSubscriber<HomeRecommendBean> subscriber) {
@@ -269,7 +265,7 @@ public class AppRepository {
     }
 
     public Disposable getComments(long id, int page, ResponseSubscriber<List<CommentBean>> subscriber) {
-        return ApiClient.getApiService().getComments(id, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getComments(id, page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getPost(long id, ResponseSubscriber<PostBean> subscriber) {
@@ -289,7 +285,7 @@ public class AppRepository {
     }
 
     public Disposable getSystemMessages(int page, ResponseSubscriber<List<SysMessageBean>> subscriber) {
-        return ApiClient.getApiService().getSystemMessages(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getSystemMessages(page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getTag(long id, ResponseSubscriber<TagBean> subscriber) {
@@ -297,15 +293,15 @@ public class AppRepository {
     }
 
     public Disposable getTagPosts(long tagId, int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().getTagPosts(tagId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getTagPosts(tagId, page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getMessages(int page, ResponseSubscriber<List<UserMessageBean>> subscriber) {
-        return ApiClient.getApiService().getMessages(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getMessages(page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getUserComments(long userId, int page, ResponseSubscriber<List<UserCommentBean>> subscriber) {
-        return ApiClient.getApiService().getUserComments(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getUserComments(userId, page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getUserInfo(long userId, ResponseSubscriber<UserInfoBean> subscriber) {
@@ -313,11 +309,11 @@ public class AppRepository {
     }
 
     public Disposable getUserPosts(long userId, int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().getUserPosts(userId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getUserPosts(userId, page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable getNotifications(int page, ResponseSubscriber<List<UserMessageBean>> subscriber) {
-        return ApiClient.getApiService().getNotifications(page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getNotifications(page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public Disposable sendVerifyCode(String phone, ResponseSubscriber<String> subscriber) {
@@ -442,7 +438,7 @@ public class AppRepository {
     }
 
     public Disposable searchArticles(String keyword, int page, ResponseSubscriber<List<ArticleBean>> subscriber) {
-        return ApiClient.getApiService().searchArticles(keyword, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().searchArticles(keyword, page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public String getPushId() {
@@ -450,7 +446,7 @@ public class AppRepository {
     }
 
     public Disposable searchDiaries(String keyword, int page, ResponseSubscriber<List<DiaBean>> subscriber) {
-        return ApiClient.getApiService().searchDiaries(keyword, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().searchDiaries(keyword, page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public long getCursor() {
@@ -458,7 +454,7 @@ public class AppRepository {
     }
 
     public Disposable searchPosts(String keyword, int page, ResponseSubscriber<List<PostBean>> subscriber) {
-        return ApiClient.getApiService().searchPosts(keyword, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().searchPosts(keyword, page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public String getSearchHistory() {
@@ -466,7 +462,7 @@ public class AppRepository {
     }
 
     public Disposable searchUsers(String keyword, int page, ResponseSubscriber<List<BaseUserInfoBean>> subscriber) {
-        return ApiClient.getApiService().searchUsers(keyword, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().searchUsers(keyword, page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public UserLoginBean getUser() {
@@ -548,7 +544,7 @@ public class AppRepository {
     }
 
     public Disposable getArticleComments(long articleId, int page, ResponseSubscriber<PageBean<PostBean>> subscriber) {
-        return ApiClient.getApiService().getArticleComments(articleId, page, 20).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
+        return ApiClient.getApiService().getArticleComments(articleId, page, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(subscriber);
     }
 
     public void setOfficialId(long id) {
