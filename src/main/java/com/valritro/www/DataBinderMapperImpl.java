@@ -746,9 +746,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for an id it does not hold, so any id outside 0 to 26
         // yields null rather than a name.
-        String tmpBrName;
-        tmpBrName =  BrNameLookup.BR_ID_TO_NAME.get(localId);
-        return tmpBrName;
+        return BrNameLookup.BR_ID_TO_NAME.get(localId);
     }
 
     /**
