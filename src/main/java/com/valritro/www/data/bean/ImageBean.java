@@ -60,10 +60,10 @@ public class ImageBean implements Parcelable {
     /**
      * Overwrites this instance in place, reading in the same order writeToParcel writes.
      */
-    public void readFromParcel(Parcel dest) {
-        w = dest.readInt();
-        h = dest.readInt();
-        thumb = dest.readString();
-        url = dest.readString();
+    public void readFromParcel(Parcel in) {
+        w = in.readInt();
+        h = in.readInt();
+        thumb = in.readString();
+        url = in.readString();
     }
 }
