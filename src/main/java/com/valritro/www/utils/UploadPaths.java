@@ -33,9 +33,9 @@ public class UploadPaths {
      */
     private static String datePathSegment() {
         Date date = new Date();
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyyMM", Locale.getDefault());
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd", Locale.getDefault());
-        return sdf1.format(date) + "/" + sdf2.format(date) + "/";
+        SimpleDateFormat monthFormat = new SimpleDateFormat("yyyyMM", Locale.getDefault());
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd", Locale.getDefault());
+        return monthFormat.format(date) + "/" + dayFormat.format(date) + "/";
     }
 
     /**
