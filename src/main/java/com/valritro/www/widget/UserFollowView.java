@@ -85,14 +85,14 @@ public class UserFollowView extends FrameLayout {
         if (!LoginActivity.ensureLoggedIn(getContext())) {
             return;
         }
-        // When following is true, a confirmation dialog runs requestFollow. Otherwise
-        // requestUnfollow runs at once.
+        // When following is true, a confirmation dialog runs requestUnfollow. Otherwise
+        // requestFollow runs at once.
         if (following.get()) {
             //已经关注，确认后取消关注
             new ConfirmDialog(getContext()).setMessageRes(R.string.follow_remove_confirm).setListener(new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    requestFollow();
+                    requestUnfollow();
                 }
 
                 @Override
@@ -101,7 +101,7 @@ public class UserFollowView extends FrameLayout {
             }).show();
         } else {
             //未关注，请求关注
-            requestUnfollow();
+            requestFollow();
         }
     }
 
@@ -112,9 +112,9 @@ public class UserFollowView extends FrameLayout {
     /**
      * 请求取消关注
      */
-    private void requestFollow() {
+    private void requestUnfollow() {
         // Does nothing until setUserInfo has stored a user. The shared loading flag also stops
-        // this request from overlapping itself or requestUnfollow.
+        // this request from overlapping itself or requestFollow.
         if (userInfo == null) {
             return;
         }
@@ -190,7 +190,7 @@ public class UserFollowView extends FrameLayout {
     /**
      * 请求关注
      */
-    private void requestUnfollow() {
+    private void requestFollow() {
         // Does nothing until a user is stored, or while a request is running. Success marks the
         // user followed.
         if (userInfo == null) {
