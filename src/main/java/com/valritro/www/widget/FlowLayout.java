@@ -33,8 +33,8 @@ public class FlowLayout extends ViewGroup {
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout);
-        horizontalSpacing = (float) array.getDimension(3, 0);
-        verticalSpacing = (float) array.getDimension(0, 0);
+        horizontalSpacing = (float) array.getDimension(R.styleable.FlowLayout_fl_b_horizontal_spacing, 0);
+        verticalSpacing = (float) array.getDimension(R.styleable.FlowLayout_itemSpacing, 0);
         array.recycle();
     }
 

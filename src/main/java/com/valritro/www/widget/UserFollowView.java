@@ -29,7 +29,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 public class UserFollowView extends FrameLayout {
 
     /**
-     * These values must match the integer read at index 0 of the UserFollowView styleable.
+     * These values must match the integer of the ufv_style attribute.
      */
     public static final int STYLE_DEFAULT = 1;
     public static final int STYLE_COMPACT = 2;
@@ -58,7 +58,7 @@ public class UserFollowView extends FrameLayout {
     public UserFollowView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UserFollowView, defStyleAttr, 0);
-        followStyle = typedArray.getInteger(0, STYLE_DEFAULT);
+        followStyle = typedArray.getInteger(R.styleable.UserFollowView_ufv_style, STYLE_DEFAULT);
         typedArray.recycle();
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_user_follow, this, true);
