@@ -40,17 +40,17 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        int l_ = getPaddingLeft();
-        int t_ = getPaddingTop();
+        int left = getPaddingLeft();
+        int top = getPaddingTop();
 
         for (int i = 0; i < lines.size(); i++) {
             Line line = lines.get(i);
-            line.layoutViews(t_, l_);
-            t_ += line.getLineHeight(line);
+            line.layoutViews(top, left);
+            top += line.getLineHeight(line);
             // Vertical spacing goes only between lines, never after the last one, which matches
             // the height summed in onMeasure.
             if (i != lines.size() - 1) {
-                t_ += verticalSpacing;
+                top += verticalSpacing;
             }
         }
     }
@@ -167,17 +167,17 @@ public class FlowLayout extends ViewGroup {
         /**
          * 布局该行的所有视图,以左上角坐标为基准,按已测量的宽高重新精确测量后依次向右布局
          */
-        public void layoutViews(int t_, int l_) {
+        public void layoutViews(int top, int left) {
             for (View view : views) {
                 int childWidth = view.getMeasuredWidth();
                 int childHeight = view.getMeasuredHeight();
                 //1073741824即MeasureSpec.EXACTLY,按已测量的宽高精确重新测量
                 view.measure(MeasureSpec.makeMeasureSpec(childWidth, 1073741824), MeasureSpec.makeMeasureSpec(childHeight, 1073741824));
                 childWidth = view.getMeasuredWidth();
-                view.layout(l_, t_, l_ + childWidth, t_ + childHeight);
+                view.layout(left, top, left + childWidth, top + childHeight);
                 // Children advance by the same spacing addView counted, so positions agree with
                 // the measured width. Adding the float to the int position truncates at each step.
-                l_ += (childWidth + spacing);
+                left += (childWidth + spacing);
             }
         }
     }
