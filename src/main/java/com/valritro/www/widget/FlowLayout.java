@@ -33,8 +33,8 @@ public class FlowLayout extends ViewGroup {
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout);
-        horizontalSpacing = (float) array.getDimension(R.styleable.FlowLayout_fl_b_horizontal_spacing, 0);
-        verticalSpacing = (float) array.getDimension(R.styleable.FlowLayout_itemSpacing, 0);
+        horizontalSpacing = array.getDimension(R.styleable.FlowLayout_fl_b_horizontal_spacing, 0);
+        verticalSpacing = array.getDimension(R.styleable.FlowLayout_itemSpacing, 0);
         array.recycle();
     }
 
@@ -171,8 +171,8 @@ public class FlowLayout extends ViewGroup {
             for (View view : views) {
                 int childWidth = view.getMeasuredWidth();
                 int childHeight = view.getMeasuredHeight();
-                //1073741824即MeasureSpec.EXACTLY,按已测量的宽高精确重新测量
-                view.measure(MeasureSpec.makeMeasureSpec(childWidth, 1073741824), MeasureSpec.makeMeasureSpec(childHeight, 1073741824));
+                //按已测量的宽高精确重新测量
+                view.measure(MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.EXACTLY));
                 childWidth = view.getMeasuredWidth();
                 view.layout(left, top, left + childWidth, top + childHeight);
                 // Children advance by the same spacing addView counted, so positions agree with
