@@ -51,8 +51,8 @@ public class LayoutDecoration extends RecyclerView.ItemDecoration {
                 int orientation = glm.getOrientation();
                 getGridOffsets(orientation, spanCount, out, index, count);
             } else if (lm instanceof LinearLayoutManager) {
-                LinearLayoutManager um = (LinearLayoutManager) lm;
-                int orientation = um.getOrientation();
+                LinearLayoutManager llm = (LinearLayoutManager) lm;
+                int orientation = llm.getOrientation();
                 getLinearOffsets(orientation, out, index, count);
             }
         }
