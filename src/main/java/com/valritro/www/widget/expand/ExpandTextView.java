@@ -269,16 +269,16 @@ public class ExpandTextView extends View implements View.OnClickListener {
             //判断是否展示图标
             showIcon = collapsedIcon != null && expandedIcon != null;
             //有省略
-            float last = lineList.get(maxLines - 1).getWidth();
+            float lastLineWidth = lineList.get(maxLines - 1).getWidth();
             float space = ((float) availableSpace) - getPaddingLeft() - getPaddingRight();
             float ellipsis = ellipsisWidth;
-            String text1 = lineList.get(maxLines - 1).getText();
+            String lastLineFull = lineList.get(maxLines - 1).getText();
             //判断显示区域的宽度是否足够显示"…"
-            if ((space - last) < ellipsis) {
+            if ((space - lastLineWidth) < ellipsis) {
                 hasEllipsis = true;
                 //将省略去掉部分后，在判断"…"是否能显示了
-                for (int i = text1.length() - 1; i > 0; i--) {
-                    String substring = text1.substring(0, i);
+                for (int i = lastLineFull.length() - 1; i > 0; i--) {
+                    String substring = lastLineFull.substring(0, i);
                     float measureText = paint.measureText(substring);
                     if (space - measureText < ellipsis) {
                         continue;
