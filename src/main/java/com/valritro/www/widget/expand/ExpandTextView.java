@@ -212,9 +212,7 @@ public class ExpandTextView extends View implements View.OnClickListener {
         // 设置缩放比例
         matrix.postScale((float) targetWidth / w, (float) targetHeight / h);
         // 建立新的 bitmap，其内容是对原 bitmap 的缩放后的图
-        bitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
-
-        return bitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
     }
 
     /**
@@ -270,17 +268,16 @@ public class ExpandTextView extends View implements View.OnClickListener {
             showIcon = collapsedIcon != null && expandedIcon != null;
             //有省略
             float lastLineWidth = lineList.get(maxLines - 1).getWidth();
-            float space = ((float) availableSpace) - getPaddingLeft() - getPaddingRight();
-            float ellipsis = ellipsisWidth;
+            float space = availableSpace - getPaddingLeft() - getPaddingRight();
             String lastLineFull = lineList.get(maxLines - 1).getText();
             //判断显示区域的宽度是否足够显示"…"
-            if ((space - lastLineWidth) < ellipsis) {
+            if ((space - lastLineWidth) < ellipsisWidth) {
                 hasEllipsis = true;
                 //将省略去掉部分后，在判断"…"是否能显示了
                 for (int i = lastLineFull.length() - 1; i > 0; i--) {
                     String substring = lastLineFull.substring(0, i);
                     float measureText = paint.measureText(substring);
-                    if (space - measureText < ellipsis) {
+                    if (space - measureText < ellipsisWidth) {
                         continue;
                     } else {
                         ellipsisX = getPaddingLeft() + measureText;
