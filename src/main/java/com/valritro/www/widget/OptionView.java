@@ -138,14 +138,14 @@ public class OptionView extends LinearLayout {
         }
         // Each option is rounded on its own, for example 3 of 8 votes gives 37.5, shown as 38%.
         // The percentages need not add up to 100.
-        int p = Math.round((voteBean.getNum() * 100f) / post.getVoteNum());
-        binding.label.setText(p + "%");
-        binding.progress.setProgress(p);
+        int percent = Math.round((voteBean.getNum() * 100f) / post.getVoteNum());
+        binding.label.setText(percent + "%");
+        binding.progress.setProgress(percent);
         // Once results are shown, the row no longer submits votes.
         binding.container.setOnClickListener(null);
 
         if (anim) {
-            ProgressAnimation animation = new ProgressAnimation(binding.progress, 0, p);
+            ProgressAnimation animation = new ProgressAnimation(binding.progress, 0, percent);
             animation.setDuration(300);
             binding.progress.startAnimation(animation);
         } else {
