@@ -1,6 +1,7 @@
 package com.valritro.www.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -104,7 +105,7 @@ public class WebViewPool {
         view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         // This later call overrides the transparent colour above, so the background ends up opaque
         // white.
-        view.setBackgroundColor(0xFFFFFFFF);
+        view.setBackgroundColor(Color.WHITE);
         view.setHorizontalScrollBarEnabled(false);
         view.setVerticalScrollBarEnabled(false);
     }
@@ -139,8 +140,8 @@ public class WebViewPool {
         webSettings.setDatabaseEnabled(true);
         webSettings.setAppCacheEnabled(true);
         webSettings.setAppCachePath(Utils.getApp().getFilesDir().getAbsolutePath() + WEB_CACHE_DIR);
-        view.setBackgroundColor(0);
-        view.setBackgroundColor(0xFFFFFFFF);
+        view.setBackgroundColor(Color.TRANSPARENT);
+        view.setBackgroundColor(Color.WHITE);
         view.setHorizontalScrollBarEnabled(false);
         view.setVerticalScrollBarEnabled(false);
     }
