@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.LogUtils;
@@ -46,7 +47,7 @@ public class StoreShareUtils {
      * the user gets no feedback.
      */
     public static void shareToPlatform(final Activity activity, final ShareResultBean shareResult) {
-        PermissionUtils.permission("STORAGE").callback(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(PermissionConstants.STORAGE).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 UMWeb web = new UMWeb(shareResult.getUrl());
