@@ -71,7 +71,7 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
         }
     }
 
-    public void addPost(PostBean postBean) {
+    public void removePost(PostBean postBean) {
         remove(postBean);
     }
 

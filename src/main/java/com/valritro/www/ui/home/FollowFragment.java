@@ -146,7 +146,7 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
 
     //用户删除帖子后，刷新数据
     private void onPostDeleted(PostBean post) {
-        adapter3.addPost(post);
+        adapter3.removePost(post);
     }
 
     //帖子评论改变，刷新数据

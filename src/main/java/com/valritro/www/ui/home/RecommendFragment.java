@@ -140,7 +140,7 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
     }
 
     private void onPostDeleted(PostBean post) {
-        adapter4.addPost(post);
+        adapter4.removePost(post);
     }
 
     private void onPostCommentChanged(PostBean post) {

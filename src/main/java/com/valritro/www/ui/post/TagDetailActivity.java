@@ -77,7 +77,7 @@ public class TagDetailActivity extends DakaBaseListActivity<PostBean, TagDetailV
     }
 
     private void onPostDeleted(PostBean post) {
-        postAdapter.addPost(post);
+        postAdapter.removePost(post);
     }
 
     private void onPostCommentChanged(PostBean post) {

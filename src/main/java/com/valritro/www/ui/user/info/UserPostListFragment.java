@@ -101,7 +101,7 @@ public class UserPostListFragment extends DakaBaseListFragment<PostBean, UserPos
     }
 
     private void onPostDeleted(PostBean post) {
-        adapter12.addPost(post);
+        adapter12.removePost(post);
     }
 
     private void onCommentChanged(PostBean post) {
