@@ -88,7 +88,7 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
     }
 
     //末尾没有"添加"按钮时补上
-    public void addPhoto(Photo photo) {
+    public void removePhoto(Photo photo) {
         super.remove(photo);
         // The button is added only when the list is empty or its last item is not already a
         // PostImageAddBean, so there is never more than one at the end.
@@ -111,13 +111,13 @@ public class PostSendImageAdapter extends BaseBinderAdapter {
             if (binding != null) {
                 binding.setPhoto(item);
                 // The listener captures this row's photo and is replaced on each bind.
-                binding.removeIcon.setOnClickListener(v -> onPhotoClick(item, v));
+                binding.removeIcon.setOnClickListener(v -> onRemoveClick(item, v));
                 binding.executePendingBindings();
             }
         }
 
-        private void onPhotoClick(Photo photo, View v) {
-            PostSendImageAdapter.this.addPhoto(photo);
+        private void onRemoveClick(Photo photo, View v) {
+            PostSendImageAdapter.this.removePhoto(photo);
         }
     }
 
