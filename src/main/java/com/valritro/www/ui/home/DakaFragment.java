@@ -27,7 +27,7 @@ public class DakaFragment extends DakaBaseListFragment<ArticleBean, DakaListView
     //顶部的视图，第一帖子展示的item
     private ItemDakaTopBinding topBinding;
 
-    private DakaAdapter adapter2;
+    private DakaAdapter dakaAdapter;
 
     private TopBarToggleListener scrollCallback;
 
@@ -62,13 +62,13 @@ public class DakaFragment extends DakaBaseListFragment<ArticleBean, DakaListView
     @Override
     public BaseQuickAdapter createAdapter() {
         // The header binding is built here with no parent, so it exists before the first
-        // showTopArticle call. Both topBinding and adapter2 are only set in this method, and
+        // showTopArticle call. Both topBinding and dakaAdapter are only set in this method, and
         // showTopArticle relies on them.
         topBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.item_daka_top, null, false);//构建顶部的binding
-        adapter2 = new DakaAdapter();
-        adapter2.setOnItemClickListener(this::onItemClick);
-        return adapter2;
+        dakaAdapter = new DakaAdapter();
+        dakaAdapter.setOnItemClickListener(this::onItemClick);
+        return dakaAdapter;
     }
 
     public void setScrollCallback(TopBarToggleListener scrollCallback) {
@@ -90,7 +90,7 @@ public class DakaFragment extends DakaBaseListFragment<ArticleBean, DakaListView
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        DiaDetailActivity.launch(getContext(), adapter2.getItem(position).getId());
+        DiaDetailActivity.launch(getContext(), dakaAdapter.getItem(position).getId());
     }
 
     /**
@@ -108,10 +108,10 @@ public class DakaFragment extends DakaBaseListFragment<ArticleBean, DakaListView
      */
     private void showTopArticle(ArticleBean article) {
         if (article == null) {
-            adapter2.removeHeaderView(topBinding.getRoot());
+            dakaAdapter.removeHeaderView(topBinding.getRoot());
         } else {
             if (topBinding.getRoot().getParent() == null) {
-                adapter2.addHeaderView(topBinding.getRoot());
+                dakaAdapter.addHeaderView(topBinding.getRoot());
             }
             topBinding.setArticle(article);
             topBinding.rootLayout.setOnClickListener(view -> onTopArticleClick(article, view));

@@ -34,7 +34,7 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
     //关注用户列表适配器
     private HomeUserFollowAdapter userFollowAdapter;
 
-    private PostAdapter adapter3;
+    private PostAdapter postAdapter;
 
     private TopBarToggleListener scrollCallback;
 
@@ -62,7 +62,7 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
 
     @Override
     public BaseQuickAdapter createAdapter() {
-        return adapter3 = new PostAdapter();
+        return postAdapter = new PostAdapter();
     }
 
     //没有头部时新建，再按登录状态切换头部的显示
@@ -70,7 +70,7 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
         // The header binding and user adapter are created only on the branch where getHeaderLayoutCount() returns 0.
         // The code below dereferences topBinding, so it must have been inflated on this call or an
         // earlier one.
-        if (adapter3.getHeaderLayoutCount() == 0) {
+        if (postAdapter.getHeaderLayoutCount() == 0) {
             //第一次进入
             topBinding = DataBindingUtil.inflate(getLayoutInflater(),
                     R.layout.item_home_follow_top, null, false);
@@ -79,7 +79,7 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
             topBinding.recyclerView.setHasFixedSize(true);//item的大小不会变化。
             topBinding.recyclerView.addItemDecoration(new LayoutDecoration(12f, 18f));
             topBinding.recyclerView.setAdapter(userFollowAdapter);
-            adapter3.addHeaderView(topBinding.getRoot());
+            postAdapter.addHeaderView(topBinding.getRoot());
         }
         //是否登陆
         if (AppRepository.getInstance().isLoggedIn()) {
@@ -102,7 +102,7 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
      */
     public void removeTopView() {
         if (topBinding != null) {
-            adapter3.removeHeaderView(topBinding.getRoot());
+            postAdapter.removeHeaderView(topBinding.getRoot());
         }
     }
 
@@ -146,17 +146,17 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
 
     //用户删除帖子后，刷新数据
     private void onPostDeleted(PostBean post) {
-        adapter3.removePost(post);
+        postAdapter.removePost(post);
     }
 
     //帖子评论改变，刷新数据
     private void onPostCommentChanged(PostBean post) {
-        adapter3.updateComment(post);
+        postAdapter.updateComment(post);
     }
 
     //帖子喜欢状态改变，刷新数据
     private void onPostPraiseChanged(PostBean post) {
-        adapter3.updatePraise(post);
+        postAdapter.updatePraise(post);
     }
 
     //关注用户后，刷新列表

@@ -38,7 +38,7 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
     //顶部的数据视图
     private ItemRecommendHeaderBinding headerBinding;
     private PostBannerAdapter bannerAdapter;
-    private PostAdapter adapter4;
+    private PostAdapter postAdapter;
 
     private TopBarToggleListener scrollCallback;
 
@@ -73,7 +73,7 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
 
     @Override
     public BaseQuickAdapter createAdapter() {
-        // The header is built before adapter4 so it can be attached before the adapter is
+        // The header is built before postAdapter so it can be attached before the adapter is
         // returned. The banner list inside it is a 4-column grid with 40f spacing.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.item_recommend_header, null, false);//构建顶部的binding
@@ -84,14 +84,14 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
         headerBinding.recyclerView.addItemDecoration(new LayoutDecoration(40f));
         headerBinding.recyclerView.setAdapter(bannerAdapter);
 
-        adapter4 = new PostAdapter();
+        postAdapter = new PostAdapter();
         //顶部添加headerBinding
-        adapter4.addHeaderView(headerBinding.getRoot());
+        postAdapter.addHeaderView(headerBinding.getRoot());
         //子点击
-        adapter4.setOnItemChildClickListener(this::onPostChildClick);
+        postAdapter.setOnItemChildClickListener(this::onPostChildClick);
         //直接点击item
-        adapter4.setOnItemClickListener(this::onPostItemClick);
-        return adapter4;
+        postAdapter.setOnItemClickListener(this::onPostItemClick);
+        return postAdapter;
     }
 
     public void setScrollCallback(TopBarToggleListener scrollCallback) {
@@ -118,13 +118,13 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
 
     //item点击处理
     private void onPostItemClick(BaseQuickAdapter a, View v, int position) {
-        PostDetailActivity.startWithPost(getContext(), adapter4.getItem(position));
+        PostDetailActivity.startWithPost(getContext(), postAdapter.getItem(position));
     }
 
     //子item点击处理
     private void onPostChildClick(BaseQuickAdapter a, View v, int position) {
         // Only the share view is handled; other child clicks on a post do nothing.
-        PostBean post = adapter4.getItem(position);
+        PostBean post = postAdapter.getItem(position);
         if (v.getId() == R.id.ivShare) {
             sharePost(post);
         }
@@ -132,19 +132,19 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
 
     //帖子有变化后，改变界面(列表)
     private void onPostVoteSuccess(PostBean post) {
-        adapter4.updateVote(post);
+        postAdapter.updateVote(post);
     }
 
     private void onPostPraiseChanged(PostBean post) {
-        adapter4.updatePraise(post);
+        postAdapter.updatePraise(post);
     }
 
     private void onPostDeleted(PostBean post) {
-        adapter4.removePost(post);
+        postAdapter.removePost(post);
     }
 
     private void onPostCommentChanged(PostBean post) {
-        adapter4.updateComment(post);
+        postAdapter.updateComment(post);
     }
 
     /**

@@ -25,17 +25,17 @@ public class UserListFragment extends DakaBaseListFragment<BaseUserInfoBean,User
         return userListFragment;
     }
 
-    private UserAdapter adapter10;
+    private UserAdapter userAdapter;
 
 
 
     @Override
     public BaseQuickAdapter createAdapter() {
         setEmptyLayout(R.layout.view_empty_list);
-        adapter10 = new UserAdapter();
+        userAdapter = new UserAdapter();
 
 
-        return adapter10;
+        return userAdapter;
     }
 
 

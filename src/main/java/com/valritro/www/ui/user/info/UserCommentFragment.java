@@ -19,30 +19,30 @@ public class UserCommentFragment extends DakaBaseListFragment<UserCommentBean, U
         return new UserCommentFragment();
     }
 
-    private UserCommentAdapter adapter11;
+    private UserCommentAdapter commentAdapter;
 
 
 
     @Override
     public BaseQuickAdapter createAdapter() {
         setEmptyLayout(R.layout.view_empty_list);
-        adapter11 = new UserCommentAdapter();
+        commentAdapter = new UserCommentAdapter();
         // Delete management is enabled only on the user's own profile.
         if (userInfoViewModel.isSelf.get()) {
-            adapter11.enterManageMode();
+            commentAdapter.enterManageMode();
         }
         // Every child-view click is treated as a delete request.
-        adapter11.setOnItemChildClickListener(this::onItemDeleteClick);
-        adapter11.setOnItemClickListener(this::onItemClick);
+        commentAdapter.setOnItemChildClickListener(this::onItemDeleteClick);
+        commentAdapter.setOnItemClickListener(this::onItemClick);
 
-        return adapter11;
+        return commentAdapter;
     }
 
     /**
      * Looks up the comment by position in this fragment's adapter.
      */
     private void onItemDeleteClick(BaseQuickAdapter adapter, View view, int position) {
-        confirmDelete(adapter11.getItem(position));
+        confirmDelete(commentAdapter.getItem(position));
     }
 
     private void confirmDelete(UserCommentBean userComment) {
@@ -65,7 +65,7 @@ public class UserCommentFragment extends DakaBaseListFragment<UserCommentBean, U
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Opens the post the comment belongs to, by its origin id, not the comment itself.
-        PostDetailActivity.startById(getContext(),adapter11.getItem(position).getOriginId());
+        PostDetailActivity.startById(getContext(),commentAdapter.getItem(position).getOriginId());
     }
 
     @Override

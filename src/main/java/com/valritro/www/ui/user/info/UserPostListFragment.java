@@ -20,27 +20,27 @@ public class UserPostListFragment extends DakaBaseListFragment<PostBean, UserPos
         return new UserPostListFragment();
     }
 
-    private PostAdapter adapter12;
+    private PostAdapter postAdapter;
 
 
 
     @Override
     public BaseQuickAdapter createAdapter() {
         setEmptyLayout(R.layout.view_empty_list);
-        adapter12 = new PostAdapter();
+        postAdapter = new PostAdapter();
         // Reads userInfoViewModel, so initViewModel must run before createAdapter. Delete
         // management is enabled only on the user's own profile.
         if (userInfoViewModel.isSelf.get()){
-            adapter12.enableManage();
+            postAdapter.enableManage();
         }
-        adapter12.setOnItemChildClickListener(this::onItemChildClick);
-        adapter12.setOnItemClickListener(this::onItemClick);
+        postAdapter.setOnItemChildClickListener(this::onItemChildClick);
+        postAdapter.setOnItemClickListener(this::onItemClick);
 
-        return adapter12;
+        return postAdapter;
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        PostBean post = adapter12.getItem(position);
+        PostBean post = postAdapter.getItem(position);
 
         // Dispatches on the clicked child view's id. Other child views do nothing here.
         if (view.getId()== R.id.ivShare){
@@ -71,7 +71,7 @@ public class UserPostListFragment extends DakaBaseListFragment<PostBean, UserPos
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Passes the whole post bean, not just its id.
-        PostDetailActivity.startWithPost(getContext(),adapter12.getItem(position));
+        PostDetailActivity.startWithPost(getContext(),postAdapter.getItem(position));
     }
 
     @Override
@@ -93,18 +93,18 @@ public class UserPostListFragment extends DakaBaseListFragment<PostBean, UserPos
     }
 
     private void onVoteSuccess(PostBean post) {
-        adapter12.updateVote(post);
+        postAdapter.updateVote(post);
     }
 
     private void onPriseChanged(PostBean post) {
-        adapter12.updatePraise(post);
+        postAdapter.updatePraise(post);
     }
 
     private void onPostDeleted(PostBean post) {
-        adapter12.removePost(post);
+        postAdapter.removePost(post);
     }
 
     private void onCommentChanged(PostBean post) {
-        adapter12.updateComment(post);
+        postAdapter.updateComment(post);
     }
 }
