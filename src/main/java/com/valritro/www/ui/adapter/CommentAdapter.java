@@ -130,12 +130,12 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, CommentAdapter
 
                 // The viewer gets the whole list and opens at index 0, even though only the first
                 // image is drawn.
-                view.setOnClickListener(view1 -> previewImages(list, view1));
+                view.setOnClickListener(v -> previewImages(list, v));
             }
         }
 
-        private static void previewImages(List<ImageBean> list, View view1) {
-            ImageViewerHelper.showImageBeans(view1, 0, list);
+        private static void previewImages(List<ImageBean> list, View view) {
+            ImageViewerHelper.showImageBeans(view, 0, list);
         }
 
         public void bindBean(CommentBean item) {
@@ -214,7 +214,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, CommentAdapter
                 replyAdapter.setList(list);
                 // The handler is rebound on each bind, so a click reports the comment currently
                 // shown.
-                replyAdapter.setOnItemClickListener((insertAdapter, view, position) -> onReplyItemClick(commentBean, insertAdapter, view, position));
+                replyAdapter.setOnItemClickListener((adapter, view, position) -> onReplyItemClick(commentBean, adapter, view, position));
             }
         }
 

@@ -99,13 +99,13 @@ public class DakaCommentAdapter extends BaseQuickAdapter<PostBean, DakaCommentAd
                 set.applyTo(container);
 
                 ImageBindingAdapters.bindCommentImage(view, list.get(0).getThumb());
-                view.setOnClickListener(view1 -> previewImages(list, view1));
+                view.setOnClickListener(v -> previewImages(list, v));
 
             }
         }
 
-        private static void previewImages(List<ImageBean> list, View view1) {
-            ImageViewerHelper.showImageBeans(view1, 0, list);
+        private static void previewImages(List<ImageBean> list, View view) {
+            ImageViewerHelper.showImageBeans(view, 0, list);
         }
 
         public void bindBean(PostBean item) {

@@ -28,7 +28,7 @@ public class PathologyFragment extends DakaBaseListFragment<BannerBean, Patholog
         SearchActivity.startDiaSearch(getContext());
     }
 
-    private void onBannerItemClick(DiaBannerAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
+    private void onBannerItemClick(DiaBannerAdapter adapter, BaseQuickAdapter quickAdapter, View view, int position) {
         // The adapter position is passed to getItem unchanged, and the item's jump value is
         // routed.
         UriRouter.route(adapter.getItem(position).getJump(), getContext());
@@ -45,7 +45,7 @@ public class PathologyFragment extends DakaBaseListFragment<BannerBean, Patholog
         binding.secondDivider.setOnClickListener(this::onSearchClick);
         adapter.addHeaderView(binding.getRoot());
 
-        adapter.setOnItemClickListener((adapter1, view, position) -> onBannerItemClick(adapter, adapter1, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onBannerItemClick(adapter, quickAdapter, view, position));
 
         return adapter;
     }
