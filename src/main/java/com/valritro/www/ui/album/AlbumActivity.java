@@ -544,7 +544,7 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        setTransitionType(1);
+        setTransitionType(ANIM_BOTTOM);
         super.onCreate(savedInstanceState);
         //相册参数未设置时直接关闭
         if (AppConfig.builder == null) {

@@ -304,7 +304,7 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         BarUtils.transparentStatusBar(this);
-        setTransitionType(2);
+        setTransitionType(ANIM_RIGHT);
         super.onCreate(savedInstanceState);
         // 获取传递过来的参数
         if (getIntent() == null || !getIntent().hasExtra("id")) {

@@ -98,7 +98,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate, the same order the other post screens use. Keep it there.
-        setTransitionType(1);
+        setTransitionType(ANIM_BOTTOM);
         super.onCreate(savedInstanceState);
         // Starts the grid from an empty photo list.
         imageAdapter.addPhotos(new ArrayList<>());

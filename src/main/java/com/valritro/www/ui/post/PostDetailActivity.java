@@ -131,7 +131,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         com.blankj.utilcode.util.BarUtils.transparentStatusBar(this);
-        setTransitionType(2);
+        setTransitionType(ANIM_RIGHT);
         super.onCreate(savedInstanceState);
 
         // "info" wins when both extras are present. With only "id", getLongExtra falls back to 0L

@@ -86,7 +86,7 @@ public class TagDetailActivity extends DakaBaseListActivity<PostBean, TagDetailV
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        setTransitionType(1);
+        setTransitionType(ANIM_BOTTOM);
         super.onCreate(savedInstanceState);
 
         if (getIntent() != null) {
