@@ -153,7 +153,7 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
         // pages go through addData. Only state 0 decides whether the empty view is shown. For -1, page 1
         // shows the empty view and later pages only call loadMoreFail().
         switch (loadMoreBean.getLoadMoreState()) {
-            case 1:
+            case LoadMoreDataBean.HAS_MORE:
                 if (loadMoreBean.getPage() == 1) {
                     viewModel.firstPageLoaded.setValue(true);
                     commentAdapter.setList((Collection) loadMoreBean.getData());
@@ -162,7 +162,7 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
                 }
                 commentAdapter.getLoadMoreModule().loadMoreComplete();
                 break;
-            case 0:
+            case LoadMoreDataBean.NO_MORE:
                 if (loadMoreBean.getPage() == 1) {
                     viewModel.firstPageLoaded.setValue(true);
                     commentAdapter.setList((Collection) loadMoreBean.getData());
@@ -182,7 +182,7 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
                 }
                 commentAdapter.getLoadMoreModule().loadMoreEnd();
                 break;
-            case -1:
+            case LoadMoreDataBean.LOAD_FAIL:
                 if (loadMoreBean.getPage() == 1) {
                     viewModel.firstPageLoaded.setValue(true);
                     // 暂无评论

@@ -182,7 +182,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
      */
     private void onLoadMoreData(LoadMoreDataBean loadMoreDataBean) {
         switch (loadMoreDataBean.getLoadMoreState()) {
-            case -1:
+            case LoadMoreDataBean.LOAD_FAIL:
                 if (loadMoreDataBean.getPage() == 1) {
                     if (emptyListBinding.getRoot().getParent() == null) {
                         commentAdapter.addHeaderView(emptyListBinding.getRoot());
@@ -192,7 +192,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
                     commentAdapter.getLoadMoreModule().loadMoreFail();
                 }
                 break;
-            case 0:
+            case LoadMoreDataBean.NO_MORE:
                 if (loadMoreDataBean.getPage() == 1) {
                     commentAdapter.setList((Collection) loadMoreDataBean.getData());
                     //if empty, load empty view layout.
@@ -210,7 +210,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
                 }
                 commentAdapter.getLoadMoreModule().loadMoreEnd();
                 break;
-            case 1:
+            case LoadMoreDataBean.HAS_MORE:
                 if (loadMoreDataBean.getPage() == 1) {
                     commentAdapter.setList((Collection) loadMoreDataBean.getData());
                     commentAdapter.removeHeaderView(emptyListBinding.getRoot());
