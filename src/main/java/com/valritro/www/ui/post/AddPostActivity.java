@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -189,7 +188,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
         // and the cancel/confirm handlers act on it.
         tagPicker = new OptionsPickerBuilder(this, this::onTagSelected)
                 .setLayoutRes(R.layout.view_city_picker, this::bindPickerButtons)
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .setDividerColor(Color.parseColor("#DBDBDB"))
                 .setTextColorCenter(Color.parseColor("#333333"))
                 .setTextColorOut(Color.parseColor("#BDBDBD"))

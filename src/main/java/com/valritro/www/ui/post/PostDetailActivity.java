@@ -138,7 +138,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
         // if the value is not a long. showCommentDialog treats 0 as "no post".
         if (getIntent() != null) {
             if (getIntent().hasExtra("info")) {
-                viewModel.setPost((PostBean) getIntent().getParcelableExtra("info"));
+                viewModel.setPost(getIntent().getParcelableExtra("info"));
                 viewModel.refresh();
                 return;
             } else if (getIntent().hasExtra("id")) {

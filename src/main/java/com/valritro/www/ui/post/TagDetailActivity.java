@@ -93,7 +93,7 @@ public class TagDetailActivity extends DakaBaseListActivity<PostBean, TagDetailV
             // "info" takes precedence over "id". The id falls back to 0L if the extra is not a
             // long.
             if (getIntent().hasExtra("info")) {
-                viewModel.applyTag((TagBean) getIntent().getParcelableExtra("info"));
+                viewModel.applyTag(getIntent().getParcelableExtra("info"));
                 return;
             } else if (getIntent().hasExtra("id")) {
                 viewModel.openTag(getIntent().getLongExtra("id", 0L));

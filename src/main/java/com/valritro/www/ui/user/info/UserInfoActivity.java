@@ -75,7 +75,7 @@ public class UserInfoActivity extends DakaBaseActivity<UserInfoViewModel> {
                 return;
             }
             if (getIntent().hasExtra("info")){
-                viewModel.bindUser((BaseUserInfoBean) getIntent().getParcelableExtra("info"));
+                viewModel.bindUser(getIntent().getParcelableExtra("info"));
                 return;
             }
         }
