@@ -73,7 +73,6 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        final DiaDetailActivity self = this;
 
         webHelper = new WebViewHelper();
         // Registering the helper ties the web view's work to this activity's lifecycle.
@@ -82,11 +81,11 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
 
         // Created before the config is returned because the binding params reference this adapter.
         commentAdapter = new DakaCommentAdapter();
-        commentAdapter.getLoadMoreModule().setOnLoadMoreListener(self::loadMoreComments);
+        commentAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMoreComments);
         commentAdapter.getLoadMoreModule().setAutoLoadMore(true);
         commentAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         commentAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        commentAdapter.setOnItemClickListener(self::onCommentItemClick);
+        commentAdapter.setOnItemClickListener(this::onCommentItemClick);
         // Must run after commentAdapter exists, since it hands views to it.
         inflateBindings();
         return new DataBindingConfig(R.layout.activity_daka_detail, 24, viewModel)
@@ -94,7 +93,7 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
                 .addBindingParam(1, new ActionHandler())
                 .addBindingParam(18, new LinearLayoutManager(this))
                 .addBindingParam(22, (OnRefreshListener) event -> {
-                    self.handleActionEvent(event);
+                    handleActionEvent(event);
                 });
     }
 
@@ -117,20 +116,19 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
 
     @Override
     public void initViewModel() {
-        final DiaDetailActivity self = this;
         viewModel = getActivityViewModel(DiaDetailViewModel.class);
         // 分页数据
         viewModel.loadMoreData.observe(this, loadMoreBean -> {
-            self.handleCommentsLoaded(loadMoreBean);
+            handleCommentsLoaded(loadMoreBean);
         });
         // 总评论数
-        viewModel.commentTotal.observe(this, self::updateCommentCount);
+        viewModel.commentTotal.observe(this, this::updateCommentCount);
         // 详细信息
-        viewModel.article.observe(this, self::bindArticle);
+        viewModel.article.observe(this, this::bindArticle);
         // post点赞状态
-        LiveEventBus.get("post_prise_change", PostBean.class).observe(this, self::onPostPriseChanged);
+        LiveEventBus.get("post_prise_change", PostBean.class).observe(this, this::onPostPriseChanged);
         // post具体操作
-        LiveEventBus.get("post_done", PostBean.class).observe(this, self::onPostDone);
+        LiveEventBus.get("post_done", PostBean.class).observe(this, this::onPostDone);
     }
 
     private void loadMoreComments() {
@@ -275,17 +273,15 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
         if (viewModel.articleId == 0) {
             return;
         }
-        final DiaDetailActivity self = this;
         commentDialog = PostCommentDialog.newInstance("")
-                .setListener(self::onCommentSubmitted);
+                .setListener(this::onCommentSubmitted);
         commentDialog.show(getSupportFragmentManager(), "comment");
     }
 
     private void showMoreDialog() {
         // 更多操作
-        final DiaDetailActivity self = this;
         MoreDialog.newInstance()
-                .setListener(self::onMoreOption)
+                .setListener(this::onMoreOption)
                 .show(getSupportFragmentManager(), "more");
     }
 
