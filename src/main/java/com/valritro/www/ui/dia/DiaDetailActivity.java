@@ -92,8 +92,8 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
                 .addBindingParam(2, commentAdapter)
                 .addBindingParam(1, new ActionHandler())
                 .addBindingParam(18, new LinearLayoutManager(this))
-                .addBindingParam(22, (OnRefreshListener) event -> {
-                    handleActionEvent(event);
+                .addBindingParam(22, (OnRefreshListener) refreshLayout -> {
+                    onRefresh(refreshLayout);
                 });
     }
 
@@ -135,12 +135,12 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
         viewModel.loadMore();
     }
 
-    private void onCommentItemClick(BaseQuickAdapter adapter, View item, int position) {
+    private void onCommentItemClick(BaseQuickAdapter adapter, View view, int position) {
         PostBean bean = commentAdapter.getItem(position);
         PostDetailActivity.startWithPost(this, bean);
     }
 
-    private void handleActionEvent(RefreshLayout event) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // 刷新列表
         viewModel.refresh();
     }

@@ -163,15 +163,15 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
     /**
      * Either hands the comment to the view model or opens the reply dialog for it.
      */
-    private void onCommentAction(CommentBean commentBean, boolean isDownloadRequest) {
-        if (isDownloadRequest) {
+    private void onCommentAction(CommentBean commentBean, boolean isReplyMore) {
+        if (isReplyMore) {
             viewModel.loadReplies(commentBean);
         } else {
             showReplyDialog(commentBean);
         }
     }
 
-    private void onRefresh(RefreshLayout actionEvent) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.refresh();
     }
 
