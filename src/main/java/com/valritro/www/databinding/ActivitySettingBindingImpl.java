@@ -315,13 +315,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
                 break;
             }
             case 3: {
-                // callback.onLogoutClick()
+                // callback.onClearCacheClick()
 
                 callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.onLogoutClick();
+                    callback.onClearCacheClick();
                 }
                 break;
             }

@@ -59,7 +59,7 @@ public class SettingActivity extends DakaBaseActivity<SettingViewModel> {
 
     public class SettingClickHandler extends FinishCallback {
 
-        public void onLogoutClick() {
+        public void onClearCacheClick() {
             viewModel.clearCache();
         }
 
