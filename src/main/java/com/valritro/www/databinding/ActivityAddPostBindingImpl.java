@@ -501,7 +501,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
                 // handler
                 AddPostActivity.PostClickHandler handler = mActionHandler;
                 if (handler != null) {
-                    handler.onPickCityClick();
+                    handler.onPickTagClick();
                 }
                 break;
             }

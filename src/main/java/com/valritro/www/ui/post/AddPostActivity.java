@@ -77,8 +77,8 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
             showVoteDialog();
         }
 
-        public void onPickCityClick() {
-            showCityPicker();
+        public void onPickTagClick() {
+            showTagPicker();
         }
 
         public void onPublishClick() {
@@ -134,7 +134,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
 
     /**
      * Only the first column is used. options1 indexes viewModel.tags, the same list handed to the
-     * picker in showCityPicker.
+     * picker in showTagPicker.
      */
     private void onTagSelected(int options1, int options2, int options3, View v) {
         viewModel.setTag(viewModel.tags.get(options1));
@@ -177,7 +177,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
         dialog.show(getSupportFragmentManager(), "vote");
     }
 
-    private void showCityPicker() {
+    private void showTagPicker() {
         // Does nothing until tags are loaded and non-empty. The picker is therefore never shown
         // with an empty list that onTagSelected could index into.
         if (viewModel.tags == null || viewModel.tags.size() == 0) {
