@@ -18,14 +18,14 @@ public class WelcomeActivity extends DakaBaseActivity<WelcomeViewModel> {
     public void initViewModel() {
         viewModel = getActivityViewModel(WelcomeViewModel.class);
         // The observer is registered before checkLogin, so the result of that check reaches
-        // onAgreeResult.
-        viewModel.isLoggedIn.observe(this, this::onAgreeResult);
+        // onFirstOpenChecked.
+        viewModel.isLoggedIn.observe(this, this::onFirstOpenChecked);
         viewModel.checkLogin();
     }
 
-    private void onAgreeResult(Boolean agreed) {
+    private void onFirstOpenChecked(Boolean firstOpen) {
         // true shows the agreement dialog, and false goes to the delayed navigation.
-        if (agreed) {
+        if (firstOpen) {
             showAgreeDialog();
         } else {
             scheduleNavigateToMain();
