@@ -26,9 +26,9 @@ public class EasyPhotos
      * The three picker entries take a showCamera flag and a non-null callback; the from entries
      * take only the host. All of them delegate to PickerBuilder.
      */
-    public static PickerBuilder activityPicker(Activity mainActivity, boolean showCamera, @NonNull PickerCallback callback)
+    public static PickerBuilder activityPicker(Activity activity, boolean showCamera, @NonNull PickerCallback callback)
     {
-        return PickerBuilder.pickerFromActivity(mainActivity, showCamera, callback);
+        return PickerBuilder.pickerFromActivity(activity, showCamera, callback);
     }
 
     public static PickerBuilder fragmentPicker(Fragment fragment, boolean showCamera, @NonNull PickerCallback callback)

@@ -233,7 +233,7 @@ public class PhotoAdapter extends BaseBinderAdapter
         // 当选择文件发生改变
         void onSelectChanged();
         // 当选择文件错误
-        void onSelectError(@Nullable Integer btn);
+        void onSelectError(@Nullable Integer code);
         // 照片点击
         void onPhotoClick(Photo photo);
         // 相机点击

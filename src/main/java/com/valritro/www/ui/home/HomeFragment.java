@@ -85,8 +85,8 @@ public class HomeFragment extends DakaBaseFragment<HomeViewModel> implements Top
 
     //根据列表滑动方向更新顶部栏状态
     @Override
-    public void toggleTopBar(boolean top_bar) {
-        viewModel.unreadCount.set(top_bar ? 1 : 2);
+    public void toggleTopBar(boolean show) {
+        viewModel.unreadCount.set(show ? 1 : 2);
     }
 
     /**

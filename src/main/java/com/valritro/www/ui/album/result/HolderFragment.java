@@ -48,9 +48,9 @@ public class HolderFragment extends androidx.fragment.app.Fragment {
         // The callback is null if launchAlbum was not called on this instance, and the result is
         // then dropped.
         if (requestCode == REQUEST_CODE_ALBUM && resultCallback != null) {
-            ArrayList photo = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            ArrayList photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
             boolean selectedOriginal = data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false);
-            resultCallback.onPhotosSelected(photo,selectedOriginal);
+            resultCallback.onPhotosSelected(photos,selectedOriginal);
         }
     }
 }

@@ -45,9 +45,9 @@ public class UserInfoActivity extends DakaBaseActivity<UserInfoViewModel> {
         context.startActivity(intent);
     }
 
-    public static void startWithInfo(Context context, BaseUserInfoBean userPost) {
+    public static void startWithInfo(Context context, BaseUserInfoBean user) {
         Intent intent = new Intent(context, UserInfoActivity.class);
-        intent.putExtra("info", userPost);
+        intent.putExtra("info", user);
         context.startActivity(intent);
     }
 
