@@ -311,8 +311,8 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
         Intent resultIntent = new Intent();
         SelectionManager.prepareResult();
         // Callers read the photos and the original-size flag under these two extra keys.
-        resultIntent.putParcelableArrayListExtra("keyOfEasyPhotosResult", photos);
-        resultIntent.putExtra("keyOfEasyPhotosResultSelectedOriginal", AppConfig.selectedOriginal);
+        resultIntent.putParcelableArrayListExtra(EasyPhotos.RESULT_KEY, photos);
+        resultIntent.putExtra(EasyPhotos.RESULT_SELECTED_ORIGINAL_KEY, AppConfig.selectedOriginal);
         setResult(RESULT_OK, resultIntent);
         finish();
     }

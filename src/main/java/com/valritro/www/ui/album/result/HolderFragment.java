@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.valritro.www.ui.album.AlbumActivity;
+import com.valritro.www.ui.album.EasyPhotos;
 
 import java.util.ArrayList;
 
@@ -48,8 +49,8 @@ public class HolderFragment extends androidx.fragment.app.Fragment {
         // The callback is null if launchAlbum was not called on this instance, and the result is
         // then dropped.
         if (requestCode == REQUEST_CODE_ALBUM && resultCallback != null) {
-            ArrayList photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-            boolean selectedOriginal = data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false);
+            ArrayList photos = data.getParcelableArrayListExtra(EasyPhotos.RESULT_KEY);
+            boolean selectedOriginal = data.getBooleanExtra(EasyPhotos.RESULT_SELECTED_ORIGINAL_KEY, false);
             resultCallback.onPhotosSelected(photos,selectedOriginal);
         }
     }
