@@ -21,8 +21,8 @@ public class UserBindingAdapters {
     // 用户信息绑定
     // -------------------------------------------------------------------------------------
 
-    private static void openUserInfo(BaseUserInfoBean info, View vName) {
-        UserInfoActivity.startWithInfo(vName.getContext(), info);
+    private static void openUserInfo(BaseUserInfoBean info, View view) {
+        UserInfoActivity.startWithInfo(view.getContext(), info);
     }
 
     /**
@@ -56,12 +56,12 @@ public class UserBindingAdapters {
     /**
      * 用户信息绑定
      *
-     * @param vName 点击后打开用户信息页的视图
+     * @param view 点击后打开用户信息页的视图
      * @param info  用户相关信息
      */
     @BindingAdapter(value = "userInfo", requireAll = false)
-    public static void bindUserInfo(View vName, BaseUserInfoBean info) {
+    public static void bindUserInfo(View view, BaseUserInfoBean info) {
         // The info captured at bind time is what gets opened, even if it is null.
-        vName.setOnClickListener(v -> openUserInfo(info, v));
+        view.setOnClickListener(v -> openUserInfo(info, v));
     }
 }
