@@ -309,19 +309,19 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.firstPageLoaded.getValue())
                     viewModelRefreshingGetValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelRefreshing != null) ? viewModelRefreshing.getValue() : null);
             }
-            // viewModelTitle holds viewModel.errorMessage, so titleText shows the error message
+            // viewModelTitle holds viewModel.title, so titleText shows the title
             // text, which may be null.
             if ((dirtyFlags & 0x844L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.errorMessage
-                        viewModelTitle = viewModel.errorMessage;
+                        // read viewModel.title
+                        viewModelTitle = viewModel.title;
                     }
                     updateRegistration(2, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.errorMessage.get()
+                        // read viewModel.title.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -378,7 +378,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel.isLoadingMore
         flag 1 (0x2L): viewModel.firstPageLoaded
-        flag 2 (0x4L): viewModel.errorMessage
+        flag 2 (0x4L): viewModel.title
         flag 3 (0x8L): viewModel.resetTrigger
         flag 4 (0x10L): clickListener
         flag 5 (0x20L): scrollListener

@@ -21,7 +21,7 @@ public abstract class BaseListViewModel<T> extends DakaBaseViewModel {
     
     public final MutableLiveData<Integer> resetTrigger = new MutableLiveData<>();
     
-    public final ObservableField<String> errorMessage = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
     
     public final ObservableField<Boolean> isLoadingMore = new ObservableField<>();
 

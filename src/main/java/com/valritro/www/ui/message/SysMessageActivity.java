@@ -43,6 +43,6 @@ public class SysMessageActivity extends DakaBaseListActivity<SysMessageBean, Sys
     public void initViewModel() {
         // The title is set after the base setup.
         super.initViewModel();
-        viewModel.errorMessage.set(getString(R.string.message_official_view_title));
+        viewModel.title.set(getString(R.string.message_official_view_title));
     }
 }

@@ -88,7 +88,7 @@ public class TagDetailViewModel extends BaseListViewModel<PostBean> {
         // The id from the server replaces tagId before super.refresh, so the list request uses it.
         tagId = data.getId();
         // The tag name is formatted into the post_tag_name text and published as the page heading.
-        errorMessage.set(String.format(Utils.getApp()
+        title.set(String.format(Utils.getApp()
                 .getString(R.string.post_tag_name), data.getName()));
         super.refresh();
     }

@@ -88,7 +88,7 @@ public class UserMessageViewModel extends BaseListViewModel<UserMessageBean> {
      */
     public void setCommentMode(boolean isComment) {
         this.isComment = isComment;
-        errorMessage.set(Utils.getApp().getString(
+        title.set(Utils.getApp().getString(
                 isComment ? R.string.message_comment_title : R.string.message_prise_title));
     }
 }
