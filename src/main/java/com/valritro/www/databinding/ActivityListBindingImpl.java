@@ -274,15 +274,15 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
             if ((dirtyFlags & 0x841L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoadingMore
-                        viewModelLoading = viewModel.isLoadingMore;
+                        // read viewModel.whiteBackground
+                        viewModelLoading = viewModel.whiteBackground;
                     }
                     // With a null viewModel this passes null and drops the listener on the old
                     // field, so a replaced view model stops triggering rebinds.
                     updateRegistration(0, viewModelLoading);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoadingMore.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.whiteBackground.get())
                     viewModelLoadingGet = androidx.databinding.ViewDataBinding.safeUnbox((viewModelLoading != null) ? viewModelLoading.get() : null);
                 if((dirtyFlags & 0x841L) != 0) {
                     if(viewModelLoadingGet) {
@@ -376,7 +376,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoadingMore
+        flag 0 (0x1L): viewModel.whiteBackground
         flag 1 (0x2L): viewModel.firstPageLoaded
         flag 2 (0x4L): viewModel.title
         flag 3 (0x8L): viewModel.resetTrigger
@@ -388,7 +388,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
         flag 9 (0x200L): adapter
         flag 10 (0x400L): refreshHandler
         flag 11 (0x800L): null
-        flag 12 (0x1000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoadingMore.get()) is false
-        flag 13 (0x2000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoadingMore.get()) is true
+        flag 12 (0x1000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.whiteBackground.get()) is false
+        flag 13 (0x2000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.whiteBackground.get()) is true
     flag mapping end*/
 }

@@ -23,7 +23,7 @@ public abstract class BaseListViewModel<T> extends DakaBaseViewModel {
     
     public final ObservableField<String> title = new ObservableField<>();
     
-    public final ObservableField<Boolean> isLoadingMore = new ObservableField<>();
+    public final ObservableField<Boolean> whiteBackground = new ObservableField<>();
 
     public int page = 0;
 

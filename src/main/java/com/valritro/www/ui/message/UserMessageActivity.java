@@ -48,7 +48,7 @@ public class UserMessageActivity extends DakaBaseListActivity<UserMessageBean, U
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // viewModel is used only after super.onCreate.
-        viewModel.isLoadingMore.set(true);
+        viewModel.whiteBackground.set(true);
         // A missing intent closes the screen. A missing extra falls back to false, the likes and
         // follows list.
         if(getIntent()!=null){

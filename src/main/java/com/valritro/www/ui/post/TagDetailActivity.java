@@ -49,7 +49,7 @@ public class TagDetailActivity extends DakaBaseListActivity<PostBean, TagDetailV
     public void initViewModel() {
         // Runs first; viewModel is used on the next line.
         super.initViewModel();
-        viewModel.isLoadingMore.set(true);
+        viewModel.whiteBackground.set(true);
         LiveEventBus.get("post_vote_success", PostBean.class)
                 .observe(this, this::onVoteSuccess);
         LiveEventBus.get("post_prise_change", PostBean.class)
