@@ -54,7 +54,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
     private final View.OnClickListener clickListener2;
 
     /**
-     * Bits: 0x1 firstPageLoaded changed, 0x2 resetTrigger changed, 0x4 viewModel, 0x8
+     * Bits: 0x1 firstPageLoaded changed, 0x2 scrollPosition changed, 0x4 viewModel, 0x8
      * layoutManager, 0x10 itemDecoration, 0x20 eventHandler, 0x40 adapter, 0x80 refreshState,
      * 0x100 full rebind. Starting at -1 sets every bit, so the first pass binds everything.
      */
@@ -167,13 +167,13 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFirstPageLoaded = null;
         BaseListViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelResetTrigger = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelScrollPosition = null;
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = mLayoutManager;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         boolean viewModelFirstPageLoadedGetValue = false;
         OnRefreshListener refreshState = mRefreshState;
-        java.lang.Integer viewModelResetTriggerJavaLangInteger = null;
+        java.lang.Integer viewModelScrollPositionJavaLangInteger = null;
         java.lang.Boolean viewModelFirstPageLoadedJavaLangBoolean = null;
 
         // 0x107 is 0x100, 0x4, 0x2 and 0x1: a full rebind, a new view model, or a change in either
@@ -199,18 +199,18 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.firstPageLoaded.getValue())
                     viewModelFirstPageLoadedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFirstPageLoadedJavaLangBoolean);
             }
-            // 0x106 is a full rebind, a new view model, or a resetTrigger change. A null value is
+            // 0x106 is a full rebind, a new view model, or a scrollPosition change. A null value is
             // passed on as null, not unboxed.
             if ((dirtyFlags & 0x106L) != 0) {
-                    // read viewModel.resetTrigger
-                    viewModelResetTrigger = viewModel != null ? viewModel.resetTrigger : null;
+                    // read viewModel.scrollPosition
+                    viewModelScrollPosition = viewModel != null ? viewModel.scrollPosition : null;
                     // Slot 1 must match case 1 in onFieldChange.
-                    updateLiveDataRegistration(1, viewModelResetTrigger);
+                    updateLiveDataRegistration(1, viewModelScrollPosition);
 
 
-                    if (viewModelResetTrigger != null) {
-                        // read viewModel.resetTrigger.getValue()
-                        viewModelResetTriggerJavaLangInteger = viewModelResetTrigger.getValue();
+                    if (viewModelScrollPosition != null) {
+                        // read viewModel.scrollPosition.getValue()
+                        viewModelScrollPositionJavaLangInteger = viewModelScrollPosition.getValue();
                     }
             }
         }
@@ -256,7 +256,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
             com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindRefreshDone(this.refreshLayout, viewModelFirstPageLoadedGetValue);
         }
         if ((dirtyFlags & 0x106L) != 0) {
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindScrollToPosition(this.rvList, viewModelResetTriggerJavaLangInteger);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindScrollToPosition(this.rvList, viewModelScrollPositionJavaLangInteger);
         }
         // 0x158 is a full rebind or a new adapter, layout manager or item decoration. All three go
         // in one call, so any one of them re-applies all three.
@@ -358,7 +358,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
 
     /**
      * The cases follow the slots given to updateLiveDataRegistration: 0 for firstPageLoaded, 1 for
-     * resetTrigger.
+     * scrollPosition.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

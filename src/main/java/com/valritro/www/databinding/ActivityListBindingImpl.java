@@ -325,17 +325,17 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
-            // viewModelItemCount holds viewModel.resetTrigger; the Integer is passed on unboxed
+            // viewModelItemCount holds viewModel.scrollPosition; the Integer is passed on unboxed
             // and may be null.
             if ((dirtyFlags & 0x848L) != 0) {
 
 
-                    // read viewModel.resetTrigger
-                    viewModelItemCount = (viewModel != null) ? viewModel.resetTrigger : null;
+                    // read viewModel.scrollPosition
+                    viewModelItemCount = (viewModel != null) ? viewModel.scrollPosition : null;
                     updateLiveDataRegistration(3, viewModelItemCount);
 
 
-                    // read viewModel.resetTrigger.getValue()
+                    // read viewModel.scrollPosition.getValue()
                     viewModelItemCountGetValue = (viewModelItemCount != null) ? viewModelItemCount.getValue() : null;
             }
         }
@@ -379,7 +379,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
         flag 0 (0x1L): viewModel.whiteBackground
         flag 1 (0x2L): viewModel.firstPageLoaded
         flag 2 (0x4L): viewModel.title
-        flag 3 (0x8L): viewModel.resetTrigger
+        flag 3 (0x8L): viewModel.scrollPosition
         flag 4 (0x10L): clickListener
         flag 5 (0x20L): scrollListener
         flag 6 (0x40L): viewModel

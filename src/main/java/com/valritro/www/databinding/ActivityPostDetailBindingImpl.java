@@ -263,7 +263,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             if ((dirtyFlags & 0x106L) != 0) {
                 LiveData<Integer> viewModelLiveResetData = null;
                 if (viewModel != null) {
-                    viewModelLiveResetData = viewModel.resetTrigger;
+                    viewModelLiveResetData = viewModel.scrollPosition;
                 }
                 // Same as slot 0. The value stays null when there is no view model or no value.
                 updateLiveDataRegistration(1, viewModelLiveResetData);
@@ -345,7 +345,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.firstPageLoaded
-        flag 1 (0x2L): viewModel.resetTrigger
+        flag 1 (0x2L): viewModel.scrollPosition
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): layoutManager
         flag 4 (0x10L): itemDecoration

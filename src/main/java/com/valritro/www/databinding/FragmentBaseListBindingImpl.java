@@ -32,7 +32,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentBaseListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 observed slots: 0 is firstPageLoaded and 1 is resetTrigger, matching the
+        // There are 2 observed slots: 0 is firstPageLoaded and 1 is scrollPosition, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -172,7 +172,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         }
         return false;
     }
-    private boolean onLoadStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelResetTrigger, int fieldId) {
+    private boolean onLoadStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelScrollPosition, int fieldId) {
         // A value change raises flag 1 (0x2), which re-runs bindScrollToPosition only.
         if (fieldId == 0) {
             synchronized(this) {
@@ -194,11 +194,11 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         }
         androidx.recyclerview.widget.RecyclerView.OnScrollListener scrollListener = mScrollListener;
         boolean viewModelFirstPageLoadedGetValue = false;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelResetTrigger = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelScrollPosition = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFirstPageLoaded = null;
         com.valritro.www.ui.base.BaseListViewModel viewModel = mViewModel;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
-        java.lang.Integer viewModelResetTriggerGetValueJavaLangInteger = null;
+        java.lang.Integer viewModelScrollPositionGetValueJavaLangInteger = null;
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = mLayoutManager;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
         com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshListener = mRefreshListener;
@@ -233,15 +233,15 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.resetTrigger
-                        viewModelResetTrigger = viewModel.resetTrigger;
+                        // read viewModel.scrollPosition
+                        viewModelScrollPosition = viewModel.scrollPosition;
                     }
-                    updateLiveDataRegistration(1, viewModelResetTrigger);
+                    updateLiveDataRegistration(1, viewModelScrollPosition);
 
 
-                    if (viewModelResetTrigger != null) {
-                        // read viewModel.resetTrigger.getValue()
-                        viewModelResetTriggerGetValueJavaLangInteger = viewModelResetTrigger.getValue();
+                    if (viewModelScrollPosition != null) {
+                        // read viewModel.scrollPosition.getValue()
+                        viewModelScrollPositionGetValueJavaLangInteger = viewModelScrollPosition.getValue();
                     }
             }
         }
@@ -257,7 +257,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         if ((dirtyFlags & 0x10aL) != 0) {
 
             // The Integer is null when the view model or its value is absent.
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindScrollToPosition(this.recyclerView, viewModelResetTriggerGetValueJavaLangInteger);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindScrollToPosition(this.recyclerView, viewModelScrollPositionGetValueJavaLangInteger);
         }
         // 0x174 = 0x100 | 0x40 | 0x20 | 0x10 | 0x4. A change to any of adapter, layout manager,
         // decoration or scroll listener re-applies all four together.
@@ -270,7 +270,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.firstPageLoaded
-        flag 1 (0x2L): viewModel.resetTrigger
+        flag 1 (0x2L): viewModel.scrollPosition
         flag 2 (0x4L): scrollListener
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): adapter

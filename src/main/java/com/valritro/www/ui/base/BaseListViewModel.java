@@ -19,7 +19,7 @@ public abstract class BaseListViewModel<T> extends DakaBaseViewModel {
     
     public final MutableLiveData<Boolean> firstPageLoaded = new MutableLiveData<>();
     
-    public final MutableLiveData<Integer> resetTrigger = new MutableLiveData<>();
+    public final MutableLiveData<Integer> scrollPosition = new MutableLiveData<>();
     
     public final ObservableField<String> title = new ObservableField<>();
     

@@ -57,8 +57,8 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
         ((BaseListViewModel) viewModel).refresh();
     }
 
-    public void resetListState() {
-        ((BaseListViewModel) viewModel).resetTrigger.setValue(0);
+    public void scrollToTop() {
+        ((BaseListViewModel) viewModel).scrollPosition.setValue(0);
     }
 
     /**

@@ -133,10 +133,10 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
 
     /**
      * Every call emits 0. MutableLiveData notifies observers even when the value is unchanged, so
-     * repeated resets each fire.
+     * repeated calls each fire.
      */
-    public void resetPage() {
-        ((BaseListViewModel)viewModel).resetTrigger.setValue(0);
+    public void scrollToTop() {
+        ((BaseListViewModel)viewModel).scrollPosition.setValue(0);
     }
 
     /**

@@ -100,7 +100,7 @@ public class ViewBindingAdapters {
             DakaBaseFragment fragment = adapter.getFragment(viewPager.getCurrentItem());
             if(fragment instanceof DakaBaseListFragment){
                 if(clearPosition){
-                    ((DakaBaseListFragment)fragment).resetPage();
+                    ((DakaBaseListFragment)fragment).scrollToTop();
                 }
             }
         }

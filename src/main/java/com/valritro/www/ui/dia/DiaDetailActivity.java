@@ -234,7 +234,7 @@ public class DiaDetailActivity extends DakaBaseActivity<DiaDetailViewModel> {
         }
 
         // 更新评论总数
-        viewModel.resetTrigger.setValue(0);
+        viewModel.scrollPosition.setValue(0);
         // commentTotal must already hold a value, because unboxing null throws. For example, 4
         // becomes 5.
         viewModel.commentTotal.setValue(viewModel.commentTotal.getValue() + 1);

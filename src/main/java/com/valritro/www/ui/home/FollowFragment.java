@@ -168,7 +168,7 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
      * Both steps run on every login change event, whatever the payload.
      */
     private void onUserLoginChanged(UserLoginBean user) {
-        viewModel.resetTrigger.setValue(0);
+        viewModel.scrollPosition.setValue(0);
         viewModel.refresh();
     }
 }

@@ -270,7 +270,7 @@ public class PostDetailActivity extends DakaBaseActivity<PostDetailViewModel> {
             LiveEventBus.get("post_comment_change").post(post);
         }
         postHolder.bindComment(post);
-        viewModel.resetTrigger.setValue(0);
+        viewModel.scrollPosition.setValue(0);
         commentAdapter.removeHeaderView(emptyListBinding.getRoot());
         commentAdapter.addData(0, commentBean);
     }
