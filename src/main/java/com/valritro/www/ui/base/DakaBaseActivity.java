@@ -74,7 +74,7 @@ public abstract class DakaBaseActivity<VM extends DakaBaseViewModel> extends Bas
         }
 
         if (viewModel != null) {
-            ((DakaBaseViewModel) viewModel).shareResult.observe(this, this::showShareResult);
+            viewModel.shareResult.observe(this, this::showShareResult);
         }
 
         // The observer is bound to this activity's lifecycle, so every open screen built on this
@@ -92,7 +92,7 @@ public abstract class DakaBaseActivity<VM extends DakaBaseViewModel> extends Bas
         if (AppRepository.getInstance().isLoggedIn()) {
             AppRepository.getInstance().setUserLogin(null);
         }
-        ((DakaBaseViewModel) viewModel).titleData.setValue(errorContent);
+        viewModel.titleData.setValue(errorContent);
         LoginActivity.ensureLoggedIn(this);
     }
 
@@ -196,7 +196,7 @@ public abstract class DakaBaseActivity<VM extends DakaBaseViewModel> extends Bas
      * `i` indexes the same array shown in the dialog, so it is always in range.
      */
     private void submitReport(String title, String[] types, long shareId, DialogInterface dialogInterface, int i) {
-        ((DakaBaseViewModel) viewModel).submitFeedback(title, types[i], shareId);
+        viewModel.submitFeedback(title, types[i], shareId);
     }
 
 }

@@ -18,7 +18,7 @@ public abstract class DakaBaseFragment<VM extends DakaBaseViewModel> extends Bas
         // The fragment itself is the lifecycle owner, so the observer lasts until the fragment is
         // destroyed, not just its view.
         if (viewModel != null) {
-            ((DakaBaseViewModel) viewModel).shareResult.observe(this, this::showShareResult);
+            viewModel.shareResult.observe(this, this::showShareResult);
         }
     }
 

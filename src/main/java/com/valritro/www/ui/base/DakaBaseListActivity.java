@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,11 +53,11 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
     private final OnRefreshListener eventListener = DakaBaseListActivity.this::onRefreshEvent;
 
     public void refresh() {
-        ((BaseListViewModel) viewModel).refresh();
+        viewModel.refresh();
     }
 
     public void scrollToTop() {
-        ((BaseListViewModel) viewModel).scrollPosition.setValue(0);
+        viewModel.scrollPosition.setValue(0);
     }
 
     /**
@@ -117,7 +116,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
         // fails.
         viewModel = getActivityViewModel((Class<VM>) ((ParameterizedType) getClass()
                 .getGenericSuperclass()).getActualTypeArguments()[1]);
-        ((BaseListViewModel) viewModel).loadMoreData.observe(this, (Observer<LoadMoreDataBean>) this::handleLoadMoreResult);
+        viewModel.loadMoreData.observe(this, this::handleLoadMoreResult);
     }
 
     @Override
@@ -129,7 +128,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
     public void onStart() {
         // Runs on every onStart, so returning to the screen reloads from page 1.
         super.onStart();
-        ((BaseListViewModel) viewModel).refresh();
+        viewModel.refresh();
     }
 
     private void onBackClicked(View view) {
@@ -141,7 +140,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
     }
 
     private void loadMoreFromList() {
-        ((BaseListViewModel) viewModel).loadMore();
+        viewModel.loadMore();
     }
 
     private void handleLoadMoreResult(LoadMoreDataBean dataBean) {
@@ -152,7 +151,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
                 // Page 1 replaces the list and reports firstPageLoaded. Later pages are appended.
                 if (dataBean.getPage() == 1) {
                     adapter.setList((Collection<?>) dataBean.getData());
-                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                    viewModel.firstPageLoaded.setValue(true);
                 } else {
                     adapter.addData((Collection<?>) dataBean.getData());
                 }
@@ -169,7 +168,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
                             adapter.setEmptyView(emptyBinding.getRoot());
                         }
                     }
-                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                    viewModel.firstPageLoaded.setValue(true);
                 } else {
                     adapter.addData((Collection<?>) dataBean.getData());
                 }
@@ -177,7 +176,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
                 break;
             case -1:
                 if (dataBean.getPage() == 1) {
-                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                    viewModel.firstPageLoaded.setValue(true);
                 } else {
                     if (isLoadMoreEnabled()) adapter.getLoadMoreModule().loadMoreFail();
                 }

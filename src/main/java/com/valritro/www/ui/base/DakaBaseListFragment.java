@@ -5,7 +5,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +52,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
         }
     }
     private void loadData() {
-        ((BaseListViewModel) viewModel).loadMore();
+        viewModel.loadMore();
     }
     /**
      * State 0 and 1 both apply the page's data and differ only in the final load-more module call. State -1
@@ -72,7 +71,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
                             adapter.setEmptyView(emptyBinding.getRoot());
                         }
                     }
-                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                    viewModel.firstPageLoaded.setValue(true);
                 }else{
                     adapter.addData((Collection) dataBean.getData());
                 }
@@ -84,7 +83,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
             case 1:
                 if(dataBean.getPage()==1){
                     adapter.setList((Collection) dataBean.getData());
-                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                    viewModel.firstPageLoaded.setValue(true);
                 }else{
                     adapter.addData((Collection) dataBean.getData());
                 }
@@ -96,7 +95,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
             // finished, not that it succeeded.
             case -1:
                 if(dataBean.getPage()==1){
-                    ((BaseListViewModel) viewModel).firstPageLoaded.setValue(true);
+                    viewModel.firstPageLoaded.setValue(true);
                 }else if(isLoadMoreEnabled()){
                     adapter.getLoadMoreModule().loadMoreFail();
                 }
@@ -128,7 +127,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
         refreshData();
     }
     public void refreshData() {
-        ((BaseListViewModel)viewModel).refresh();
+        viewModel.refresh();
     }
 
     /**
@@ -136,7 +135,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
      * repeated calls each fire.
      */
     public void scrollToTop() {
-        ((BaseListViewModel)viewModel).scrollPosition.setValue(0);
+        viewModel.scrollPosition.setValue(0);
     }
 
     /**
@@ -171,7 +170,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
         ShareDialog.newInstance().setListener(new ShareDialog.ShareCallback() {
             @Override
             public void onShare(String type) {
-                ((BaseListViewModel)viewModel).shareContent(LocalShareBean.builder()
+                viewModel.shareContent(LocalShareBean.builder()
                         .type(type)
                         .contentType("post")
                         .shareId(post.getId())
@@ -205,7 +204,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
        // ParameterizedType cast fails.
        viewModel = getFragmentViewModel((Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass())
                 .getActualTypeArguments()[1]);
-        ((BaseListViewModel)viewModel).loadMoreData.observe(this, (Observer<LoadMoreDataBean>) (it) -> handleLoadMoreResult(it));
+        viewModel.loadMoreData.observe(this, (it) -> handleLoadMoreResult(it));
     }
 
     /**
@@ -214,7 +213,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
      */
     @Override
     public void onFirstResume() {
-        ((BaseListViewModel)viewModel).refresh();
+        viewModel.refresh();
     }
 
 }
