@@ -50,7 +50,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
     public void onListReady() {
     }
 
-    private final OnRefreshListener eventListener = DakaBaseListActivity.this::onRefreshEvent;
+    private final OnRefreshListener refreshListener = DakaBaseListActivity.this::onRefreshEvent;
 
     public void refresh() {
         viewModel.refresh();
@@ -97,7 +97,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
                 .addBindingParam(18, createLayoutManager())
                 .addBindingParam(14, createItemDecoration())
                 .addBindingParam(2, adapter)
-                .addBindingParam(22, eventListener)
+                .addBindingParam(22, refreshListener)
                 .addBindingParam(7, (View.OnClickListener) this::onBackClicked);
     }
 
@@ -135,7 +135,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
         finish();
     }
 
-    private void onRefreshEvent(RefreshLayout actionEvent) {
+    private void onRefreshEvent(RefreshLayout refreshLayout) {
         refresh();
     }
 

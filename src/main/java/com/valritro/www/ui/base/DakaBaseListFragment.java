@@ -44,7 +44,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
      * value. Each call inflates a fresh binding against the adapter's RecyclerView without attaching
      * it.
      */
-    private void showEmptyView(){
+    private void inflateEmptyView(){
         if(emptyLayoutId<=0) return;
         emptyBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), emptyLayoutId,adapter.getRecyclerView(),false);
         if(emptyTextId>0){
@@ -66,7 +66,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
                     // Only state 0 shows the empty view. An empty first page in state 1 leaves the
                     // list blank.
                     if(dataBean.getData()==null || ((List)dataBean.getData()).size()==0){
-                        showEmptyView();
+                        inflateEmptyView();
                         if(emptyBinding!=null){
                             adapter.setEmptyView(emptyBinding.getRoot());
                         }
@@ -108,8 +108,8 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
     /**
      * Gives static callers outside the subclass hierarchy access to the fragment's view model.
      */
-    public static BaseViewModel viewModelOf(DakaBaseListFragment it) {
-        return it.viewModel;
+    public static BaseViewModel viewModelOf(DakaBaseListFragment fragment) {
+        return fragment.viewModel;
     }
 
 
@@ -123,7 +123,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
         return null;
     }
 
-    private void onRefresh(RefreshLayout it) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
     }
     public void refreshData() {
@@ -141,7 +141,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
     /**
      * Passed to the layout as a binding variable in getDataBindingConfig.
      */
-    private final OnRefreshListener refreshListener = (it) -> onRefresh(it);
+    private final OnRefreshListener refreshListener = (refreshLayout) -> onRefresh(refreshLayout);
     public boolean isLoadMoreEnabled() {
         return true;
     };
@@ -204,7 +204,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
        // ParameterizedType cast fails.
        viewModel = getFragmentViewModel((Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass())
                 .getActualTypeArguments()[1]);
-        viewModel.loadMoreData.observe(this, (it) -> handleLoadMoreResult(it));
+        viewModel.loadMoreData.observe(this, (dataBean) -> handleLoadMoreResult(dataBean));
     }
 
     /**
