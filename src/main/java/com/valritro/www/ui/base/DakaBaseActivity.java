@@ -193,10 +193,10 @@ public abstract class DakaBaseActivity<VM extends DakaBaseViewModel> extends Bas
     }
 
     /**
-     * `i` indexes the same array shown in the dialog, so it is always in range.
+     * `which` indexes the same array shown in the dialog, so it is always in range.
      */
-    private void submitReport(String title, String[] types, long shareId, DialogInterface dialogInterface, int i) {
-        viewModel.submitFeedback(title, types[i], shareId);
+    private void submitReport(String title, String[] types, long id, DialogInterface dialog, int which) {
+        viewModel.submitFeedback(title, types[which], id);
     }
 
 }

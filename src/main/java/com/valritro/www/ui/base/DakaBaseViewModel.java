@@ -23,13 +23,13 @@ public abstract class DakaBaseViewModel extends BaseViewModel {
         loadingData.setValue(true);
         addDisposable(AppRepository.getInstance().reportContent(contentType, content, reportId, new ResponseSubscriber<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String result) {
                 errorData.setValue("感谢您的反馈");
                 loadingData.setValue(false);
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String code, String msg) {
                 loadingData.setValue(false);
             }
 
@@ -53,7 +53,7 @@ public abstract class DakaBaseViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String code, String msg) {
                 loadingData.setValue(false);
             }
 
