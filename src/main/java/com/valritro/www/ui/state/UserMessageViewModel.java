@@ -28,12 +28,12 @@ public class UserMessageViewModel extends BaseListViewModel<UserMessageBean> {
                     .getMessages(page, new ResponseSubscriber<List<UserMessageBean>>() {
                         @Override
                         public void onFailure(final String code, final String msg) {
-                            onPriseError(UserMessageViewModel.this);
+                            onCommentError(UserMessageViewModel.this);
                         }
 
                         @Override
                         public void onSuccess(final List<UserMessageBean> data) {
-                            onPriseLoaded(UserMessageViewModel.this, data);
+                            onCommentLoaded(UserMessageViewModel.this, data);
                         }
 
                         @Override
@@ -46,12 +46,12 @@ public class UserMessageViewModel extends BaseListViewModel<UserMessageBean> {
                     .getNotifications(page, new ResponseSubscriber<List<UserMessageBean>>() {
                         @Override
                         public void onFailure(final String code, final String msg) {
-                            onCommentError(UserMessageViewModel.this);
+                            onPriseError(UserMessageViewModel.this);
                         }
 
                         @Override
                         public void onSuccess(final List<UserMessageBean> data) {
-                            onCommentLoaded(UserMessageViewModel.this, data);
+                            onPriseLoaded(UserMessageViewModel.this, data);
                         }
 
                         @Override
