@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class UserListFragmentViewModel extends BaseListViewModel<BaseUserInfoBean> {
     /** 列表类型开关 */
-    public boolean followersMode = false;
+    public boolean isFollow = false;
     /** 目标用户ID */
     public long userId = 0;
 
@@ -22,17 +22,17 @@ public class UserListFragmentViewModel extends BaseListViewModel<BaseUserInfoBea
     public Disposable createRequest() {
         // true requests getFollows, false requests getFollowers. Each branch has its own callbacks,
         // but both forward the same way.
-        if(followersMode){
+        if(isFollow){
             return AppRepository.getInstance()
                     .getFollows(userId,page, new ResponseSubscriber<List<BaseUserInfoBean>>() {
                         @Override
                         public void onFailure(final String code, final String msg) {
-                            onFansError(UserListFragmentViewModel.this);
+                            onFollowingError(UserListFragmentViewModel.this);
                         }
 
                         @Override
                         public void onSuccess(final List<BaseUserInfoBean> data) {
-                            onFansLoaded(UserListFragmentViewModel.this, data);
+                            onFollowingLoaded(UserListFragmentViewModel.this, data);
                         }
 
                         @Override
@@ -45,12 +45,12 @@ public class UserListFragmentViewModel extends BaseListViewModel<BaseUserInfoBea
                     .getFollowers(userId,page, new ResponseSubscriber<List<BaseUserInfoBean>>() {
                         @Override
                         public void onFailure(final String code, final String msg) {
-                            onFollowingError(UserListFragmentViewModel.this);
+                            onFansError(UserListFragmentViewModel.this);
                         }
 
                         @Override
                         public void onSuccess(final List<BaseUserInfoBean> data) {
-                            onFollowingLoaded(UserListFragmentViewModel.this, data);
+                            onFansLoaded(UserListFragmentViewModel.this, data);
                         }
 
                         @Override

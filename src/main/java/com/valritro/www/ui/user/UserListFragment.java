@@ -44,14 +44,14 @@ public class UserListFragment extends DakaBaseListFragment<BaseUserInfoBean,User
     public void initViewModel() {
         super.initViewModel();
 
-        // Both the shared activity view model and the arguments below set followersMode and
+        // Both the shared activity view model and the arguments below set isFollow and
         // userId. The observers also switch the empty-list text.
         userListViewModel=getActivityViewModel(UserListViewModel.class);
         userListViewModel.isLoading.observe(this,this::onFollowChanged);
         userListViewModel.lastUserId.observe(this,this::onUserIdChanged);
         // Arguments apply only when "isFollow" is present. A missing userId then defaults to 0.
         if (getArguments()!= null&&getArguments().containsKey("isFollow")){
-            viewModel.followersMode =getArguments().getBoolean("isFollow",false);
+            viewModel.isFollow =getArguments().getBoolean("isFollow",false);
             viewModel.userId=getArguments().getLong("userId",0L);
         }
 
@@ -60,7 +60,7 @@ public class UserListFragment extends DakaBaseListFragment<BaseUserInfoBean,User
     private void onFollowChanged(Boolean isFollow) {
         // A null value leaves the current mode and empty text unchanged.
         if (isFollow == null)return;
-        viewModel.followersMode =isFollow;
+        viewModel.isFollow =isFollow;
         // The follow list and the fans list each get their own empty message.
         setEmptyText(isFollow?R.string.user_follow_empty: R.string.user_fans_empty);
     }
