@@ -35,7 +35,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityUserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot, used for viewModel.isLoading.
+        // One observable slot, used for viewModel.isFollow.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -145,8 +145,8 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
         if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoading
-                        viewModelFollowFlag = viewModel.isLoading;
+                        // read viewModel.isFollow
+                        viewModelFollowFlag = viewModel.isFollow;
                     }
                     updateLiveDataRegistration(0, viewModelFollowFlag);
 
@@ -166,7 +166,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
                 }
             }
 
-                // viewModel.isLoading ? @string/user_follow_list : @string/user_fans_list
+                // viewModel.isFollow ? @string/user_follow_list : @string/user_fans_list
                 titleText = ((viewModelFollowFlagGetValue) ? (tvTitle.getResources().getString(R.string.user_follow_list)) : (tvTitle.getResources().getString(R.string.user_fans_list)));
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -188,11 +188,11 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading
+        flag 0 (0x1L): viewModel.isFollow
         flag 1 (0x2L): clickHandler
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): full rebind
-        flag 4 (0x10L): viewModel.isLoading ? @string/user_follow_list : @string/user_fans_list
-        flag 5 (0x20L): viewModel.isLoading ? @string/user_follow_list : @string/user_fans_list
+        flag 4 (0x10L): viewModel.isFollow ? @string/user_follow_list : @string/user_fans_list
+        flag 5 (0x20L): viewModel.isFollow ? @string/user_follow_list : @string/user_fans_list
     flag mapping end*/
 }

@@ -12,7 +12,7 @@ public class UserListViewModel extends DakaBaseViewModel {
     /**
      * Holds only observable state. No requests are made in this class.
      */
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
-    public final MutableLiveData<Long> lastUserId = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isFollow = new MutableLiveData<>();
+    public final MutableLiveData<Long> userId = new MutableLiveData<>();
 
 }

@@ -38,10 +38,10 @@ public class UserListActivity extends DakaBaseActivity<UserListViewModel> {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The extras go into the activity-scoped view model, so fragments observing it get them.
-        // The isFollow flag travels through isLoading. Missing extras default to false and 0.
+        // Missing extras default to false and 0.
         if (getIntent() != null){
-            viewModel.isLoading.setValue(getIntent().getBooleanExtra("isFollow",false));
-            viewModel.lastUserId.setValue(getIntent().getLongExtra("userId",0L));
+            viewModel.isFollow.setValue(getIntent().getBooleanExtra("isFollow",false));
+            viewModel.userId.setValue(getIntent().getLongExtra("userId",0L));
         }else {
             // Without an intent there is no user to list, so the screen closes.
             finish();

@@ -47,8 +47,8 @@ public class UserListFragment extends DakaBaseListFragment<BaseUserInfoBean,User
         // Both the shared activity view model and the arguments below set isFollow and
         // userId. The observers also switch the empty-list text.
         userListViewModel=getActivityViewModel(UserListViewModel.class);
-        userListViewModel.isLoading.observe(this,this::onFollowChanged);
-        userListViewModel.lastUserId.observe(this,this::onUserIdChanged);
+        userListViewModel.isFollow.observe(this,this::onFollowChanged);
+        userListViewModel.userId.observe(this,this::onUserIdChanged);
         // Arguments apply only when "isFollow" is present. A missing userId then defaults to 0.
         if (getArguments()!= null&&getArguments().containsKey("isFollow")){
             viewModel.isFollow =getArguments().getBoolean("isFollow",false);
