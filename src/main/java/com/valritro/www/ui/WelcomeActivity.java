@@ -17,10 +17,10 @@ public class WelcomeActivity extends DakaBaseActivity<WelcomeViewModel> {
     @Override
     public void initViewModel() {
         viewModel = getActivityViewModel(WelcomeViewModel.class);
-        // The observer is registered before checkLogin, so the result of that check reaches
+        // The observer is registered before checkFirstOpen, so the result of that check reaches
         // onFirstOpenChecked.
-        viewModel.isLoggedIn.observe(this, this::onFirstOpenChecked);
-        viewModel.checkLogin();
+        viewModel.isFirstOpen.observe(this, this::onFirstOpenChecked);
+        viewModel.checkFirstOpen();
     }
 
     private void onFirstOpenChecked(Boolean firstOpen) {
@@ -40,7 +40,7 @@ public class WelcomeActivity extends DakaBaseActivity<WelcomeViewModel> {
     }
 
     private void onAgreed() {
-        viewModel.logout();
+        viewModel.agree();
     }
 
     public void scheduleNavigateToMain() {

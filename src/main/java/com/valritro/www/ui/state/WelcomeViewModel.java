@@ -11,18 +11,18 @@ import com.valritro.www.ui.base.DakaBaseViewModel;
  */
 public class WelcomeViewModel extends DakaBaseViewModel {
     /** 是否首次打开 */
-    public final MutableLiveData<Boolean> isLoggedIn = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isFirstOpen = new MutableLiveData<>();
 
-    public void checkLogin() {
-        isLoggedIn.setValue(AppRepository.getInstance().isFirstOpen());
+    public void checkFirstOpen() {
+        isFirstOpen.setValue(AppRepository.getInstance().isFirstOpen());
     }
 
     /**
      * The first-open flag is cleared before SDKs start, and the observer then receives false.
      */
-    public void logout() {
+    public void agree() {
         AppRepository.getInstance().setFirstOpen(false);
         App.getInstance().initSdks();
-        isLoggedIn.setValue(false);
+        isFirstOpen.setValue(false);
     }
 }
