@@ -212,8 +212,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // viewModel, visible stays false and all three views become GONE.
             if ((dirtyFlags & 0x15L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.cleaning
-                        viewModelVisible = viewModel.cleaning;
+                        // read viewModel.loggedIn
+                        viewModelVisible = viewModel.loggedIn;
                     }
                     // This runs even when the value is null, so the listener on a replaced model's
                     // observable is dropped.
@@ -221,7 +221,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
 
                     if (viewModelVisible != null) {
-                        // read viewModel.cleaning.get()
+                        // read viewModel.loggedIn.get()
                         viewModelVisibleGet = viewModelVisible.get();
                     }
                 if((dirtyFlags & 0x15L) != 0) {
@@ -232,7 +232,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read viewModel.visible.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.loggedIn.get() ? View.VISIBLE : View.GONE
                     viewModelVisibleViewVISIBLEViewGONE = ((viewModelVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -374,7 +374,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.cleaning
+        flag 0 (0x1L): viewModel.loggedIn
         flag 1 (0x2L): viewModel.cacheSize
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): callback

@@ -24,12 +24,12 @@ import java.io.File;
 public class SettingViewModel extends DakaBaseViewModel {
 
     /** 是否已登录 */
-    public final ObservableBoolean cleaning = new ObservableBoolean();
+    public final ObservableBoolean loggedIn = new ObservableBoolean();
     /** 当前缓存大小文本 */
     public final ObservableField<String> cacheSize = new ObservableField<>();
 
     public SettingViewModel() {
-        cleaning.set(AppRepository.getInstance().isLoggedIn());
+        loggedIn.set(AppRepository.getInstance().isLoggedIn());
     }
 
     /**
