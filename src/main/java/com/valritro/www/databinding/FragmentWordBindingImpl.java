@@ -10,7 +10,7 @@ import com.valritro.www.R;
 import com.valritro.www.generated.callback.ClickCallbackImpl;
 
 /**
- * Binds the word screen. The view model's searchResults and history lists fill two flow layouts,
+ * Binds the word screen. The view model's popularKeywords and history lists fill two flow layouts,
  * and a click on mImageView calls the handler's clearHistory.
  */
 public class FragmentWordBindingImpl extends FragmentWordBinding implements ClickCallbackImpl.ClickCallback {
@@ -40,7 +40,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentWordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed local fields: slot 0 is history and slot 1 is searchResults, the same numbers
+        // 2 observed local fields: slot 0 is history and slot 1 is popularKeywords, the same numbers
         // onFieldChange switches on.
         super(bindingComponent, root, 2
             , (com.valritro.www.widget.FlowLayout) bindings[3]
@@ -185,24 +185,24 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
                     viewModelHistoryGetValue = viewModelHistory.getValue();
                 }
         }
-        // 0x1e is flags 1, 2, 3 and 4: searchResults value, viewModel, handler or full invalidate.
+        // 0x1e is flags 1, 2, 3 and 4: popularKeywords value, viewModel, handler or full invalidate.
         if ((dirtyFlags & 0x1eL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.searchResults
-                    viewModelOther = viewModel.searchResults;
+                    // read viewModel.popularKeywords
+                    viewModelOther = viewModel.popularKeywords;
                 }
                 updateLiveDataRegistration(1, viewModelOther);
 
 
                 if (viewModelOther != null) {
-                    // read viewModel.searchResults.getValue()
+                    // read viewModel.popularKeywords.getValue()
                     viewModelOtherGetValue = viewModelOther.getValue();
                 }
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            // searchResults goes to mFlowLayoutOne and history goes to mFlowLayoutTwo. The list is
+            // popularKeywords goes to mFlowLayoutOne and history goes to mFlowLayoutTwo. The list is
             // null when the view model or its value is null.
             com.valritro.www.ui.binding_adapter.SearchBindingAdapters.bindHistoryWords(this.mFlowLayoutOne, viewModelOtherGetValue, handler);
         }
@@ -238,7 +238,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.history
-        flag 1 (0x2L): viewModel.searchResults
+        flag 1 (0x2L): viewModel.popularKeywords
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): handler
         flag 4 (0x10L): null

@@ -46,7 +46,7 @@ public class WordFragment extends DakaBaseFragment<WordViewModel> {
     public void onFirstResume() {
         viewModel.loadHistory();
 
-        viewModel.loadSearchResults();
+        viewModel.loadPopularKeywords();
 
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class WordViewModel extends DakaBaseViewModel{
 
-    public final MutableLiveData<List<String>> searchResults = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> popularKeywords = new MutableLiveData<>();
 
     public final MutableLiveData<List<String>> history = new MutableLiveData<>();
 
@@ -45,11 +45,11 @@ public class WordViewModel extends DakaBaseViewModel{
         }
     }
 
-    public void loadSearchResults() {
+    public void loadPopularKeywords() {
         addDisposable(AppRepository.getInstance().getKeywords(new ResponseSubscriber<List<String>>() {
             @Override
             public void onSuccess(List<String> keywords) {
-                searchResults.setValue(keywords);
+                popularKeywords.setValue(keywords);
             }
 
             @Override
