@@ -42,7 +42,7 @@ public class AllResultFragment extends DakaBaseFragment<AllResultViewModel> {
             }
         });
 
-        searchViewModel.searchLoading.observe(this, isDia -> {
+        searchViewModel.isDiaSearch.observe(this, isDia -> {
             List<DakaBaseFragment> list = new ArrayList<>();
 
             if (isDia){

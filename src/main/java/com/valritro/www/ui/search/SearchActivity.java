@@ -47,7 +47,7 @@ public class SearchActivity extends DakaBaseActivity<SearchViewModel> {
 
         if (getIntent() != null){
             boolean isDia = getIntent().getBooleanExtra("dia",false);
-            viewModel.searchLoading.setValue(isDia);
+            viewModel.isDiaSearch.setValue(isDia);
         }else {
             finish();
         }

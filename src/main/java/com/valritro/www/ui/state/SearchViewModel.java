@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.valritro.www.ui.base.DakaBaseViewModel;
 
 /**
- * Holds only the loading flag and the keyword input; it has no logic of its own.
+ * Holds only the diary-search flag and the keyword input; it has no logic of its own.
  */
 public class SearchViewModel extends DakaBaseViewModel {
-    public final MutableLiveData<Boolean> searchLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isDiaSearch = new MutableLiveData<>();
     public final MutableLiveData<String> keywordInput = new MutableLiveData<>();
 }
