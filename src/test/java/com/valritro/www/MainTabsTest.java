@@ -45,6 +45,6 @@ public class MainTabsTest extends AppTestBase {
         b.homeTab.performClick();
         b.homeTab.performClick();
         idle();
-        assertEquals(Boolean.TRUE, home.viewModel.unreadVisible.getValue());
+        assertEquals(Boolean.TRUE, home.viewModel.scrollTop.getValue());
     }
 }

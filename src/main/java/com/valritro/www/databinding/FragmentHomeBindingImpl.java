@@ -39,7 +39,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observed fields: 0 hasUnread, 1 unreadVisible, 2 unreadCount.
+        // Three observed fields: 0 hasUnread, 1 scrollTop, 2 topBarStatus.
         super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -130,9 +130,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             case 0 :
                 return onChangeViewModelHasUnread((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelUnreadVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelScrollTop((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelUnreadCount((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelTopBarStatus((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelUnreadVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelUnreadVisible, int fieldId) {
+    private boolean onChangeViewModelScrollTop(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScrollTop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelUnreadCount(androidx.databinding.ObservableInt ViewModelUnreadCount, int fieldId) {
+    private boolean onChangeViewModelTopBarStatus(androidx.databinding.ObservableInt ViewModelTopBarStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -175,8 +175,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         com.valritro.www.ui.adapter.Viewpager2Adapter adapter = mAdapter;
         java.util.List<java.lang.String> viewModelTabs = null;
         boolean viewModelHasUnreadGet = false;
-        boolean viewModelUnreadVisibleGetValue = false;
-        int viewModelUnreadCountGet = 0;
+        boolean viewModelScrollTopGetValue = false;
+        int viewModelTopBarStatusGet = 0;
 
         // 0x5f is the three fields, viewModel (0x8), adapter (0x10) and invalidateAll (0x40).
         if ((dirtyFlags & 0x5fL) != 0) {
@@ -199,28 +199,28 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     }
             }
             if ((dirtyFlags & 0x4aL) != 0) {
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelUnreadVisible = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelScrollTop = null;
                     if (viewModel != null) {
-                        // read viewModel.unreadVisible
-                        viewModelUnreadVisible = viewModel.unreadVisible;
+                        // read viewModel.scrollTop
+                        viewModelScrollTop = viewModel.scrollTop;
                     }
-                    updateLiveDataRegistration(1, viewModelUnreadVisible);
+                    updateLiveDataRegistration(1, viewModelScrollTop);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.unreadVisible.getValue())
-                    viewModelUnreadVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(
-                            viewModelUnreadVisible != null ? viewModelUnreadVisible.getValue() : null);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.scrollTop.getValue())
+                    viewModelScrollTopGetValue = androidx.databinding.ViewDataBinding.safeUnbox(
+                            viewModelScrollTop != null ? viewModelScrollTop.getValue() : null);
             }
             if ((dirtyFlags & 0x4cL) != 0) {
-                    androidx.databinding.ObservableInt viewModelUnreadCount = null;
+                    androidx.databinding.ObservableInt viewModelTopBarStatus = null;
                     if (viewModel != null) {
-                        // read viewModel.unreadCount
-                        viewModelUnreadCount = viewModel.unreadCount;
+                        // read viewModel.topBarStatus
+                        viewModelTopBarStatus = viewModel.topBarStatus;
                     }
-                    updateRegistration(2, viewModelUnreadCount);
+                    updateRegistration(2, viewModelTopBarStatus);
 
-                    if (viewModelUnreadCount != null) {
-                        // read viewModel.unreadCount.get()
-                        viewModelUnreadCountGet = viewModelUnreadCount.get();
+                    if (viewModelTopBarStatus != null) {
+                        // read viewModel.topBarStatus.get()
+                        viewModelTopBarStatusGet = viewModelTopBarStatus.get();
                     }
             }
         }
@@ -232,7 +232,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            com.valritro.www.ui.binding_adapter.VoteBindingAdapters.animateShowStatus(this.tabIcon, viewModelUnreadCountGet);
+            com.valritro.www.ui.binding_adapter.VoteBindingAdapters.animateShowStatus(this.tabIcon, viewModelTopBarStatusGet);
         }
         // 0x59 is hasUnread, viewModel, adapter and invalidateAll. Page 1 (recommend) opens first,
         // three pages are kept, and tab 0 (follow) shows the dot.
@@ -243,7 +243,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         // Runs after bindTabs, so on the first pass the pager already has its adapter.
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindScrollTop(this.viewPager, viewModelUnreadVisibleGetValue);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindScrollTop(this.viewPager, viewModelScrollTopGetValue);
         }
     }
     // Listener Stub Implementations
@@ -274,8 +274,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.hasUnread
-        flag 1 (0x2L): viewModel.unreadVisible
-        flag 2 (0x4L): viewModel.unreadCount
+        flag 1 (0x2L): viewModel.scrollTop
+        flag 2 (0x4L): viewModel.topBarStatus
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): adapter
         flag 5 (0x20L): tabHandler

@@ -70,7 +70,7 @@ public class HomeFragment extends DakaBaseFragment<HomeViewModel> implements Top
     }
 
     public void notifyNewFollow() {
-        viewModel.unreadVisible.setValue(true);
+        viewModel.scrollTop.setValue(true);
     }
 
     /**
@@ -86,7 +86,7 @@ public class HomeFragment extends DakaBaseFragment<HomeViewModel> implements Top
     //根据列表滑动方向更新顶部栏状态
     @Override
     public void toggleTopBar(boolean show) {
-        viewModel.unreadCount.set(show ? 1 : 2);
+        viewModel.topBarStatus.set(show ? 1 : 2);
     }
 
     /**

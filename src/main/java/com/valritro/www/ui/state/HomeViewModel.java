@@ -22,8 +22,8 @@ public class HomeViewModel extends DakaBaseViewModel {
      * 关注是否有更新
      */
     public final ObservableBoolean hasUnread = new ObservableBoolean();
-    public final MutableLiveData<Boolean> unreadVisible = new MutableLiveData<>();
-    public final ObservableInt unreadCount = new ObservableInt();
+    public final MutableLiveData<Boolean> scrollTop = new MutableLiveData<>();
+    public final ObservableInt topBarStatus = new ObservableInt();
 
     /**
      * 首页标签数据
