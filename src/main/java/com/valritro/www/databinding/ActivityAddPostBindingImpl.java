@@ -268,7 +268,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
         // executeBindings. Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedTagNames((androidx.databinding.ObservableField<java.util.ArrayList<java.lang.String>>) object, fieldId);
+                return onChangeViewModelVoteOptions((androidx.databinding.ObservableField<java.util.ArrayList<java.lang.String>>) object, fieldId);
             case 1 :
                 return onChangeViewModelTagSelected((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -278,7 +278,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTagNames(androidx.databinding.ObservableField<java.util.ArrayList<java.lang.String>> ViewModelSelectedTagNames, int fieldId) {
+    private boolean onChangeViewModelVoteOptions(androidx.databinding.ObservableField<java.util.ArrayList<java.lang.String>> ViewModelVoteOptions, int fieldId) {
         // Only fieldId 0 counts, which means the whole observable changed. Any other property id
         // returns false and leaves the flags alone.
         if (fieldId == 0) {
@@ -338,8 +338,8 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
         int viewModelTagSelectedInt = 0;
         // field viewModelTagText
         String viewModelTagText = null;
-        // field viewModelSelectedTagNames
-        ArrayList<String> viewModelSelectedTagNames = null;
+        // field viewModelVoteOptions
+        ArrayList<String> viewModelVoteOptions = null;
         // field viewModelContent
         String viewModelContent = null;
 
@@ -348,20 +348,20 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
         if ((dirtyFlags & 0x101fL) != 0) {
 
 
-            // 0x1011 is selectedTagNames (0x1), viewModel (0x10) and invalidate (0x1000). Passing
+            // 0x1011 is voteOptions (0x1), viewModel (0x10) and invalidate (0x1000). Passing
             // null to updateRegistration stops watching the previous field.
             if ((dirtyFlags & 0x1011L) != 0) {
 
-                    // read viewModel.selectedTagNames
-                    ObservableField<ArrayList<String>> viewModelSelectedTagNamesField = null;
+                    // read viewModel.voteOptions
+                    ObservableField<ArrayList<String>> viewModelVoteOptionsField = null;
                     if (viewModel != null) {
-                        viewModelSelectedTagNamesField = viewModel.selectedTagNames;
+                        viewModelVoteOptionsField = viewModel.voteOptions;
                     }
-                    updateRegistration(0, viewModelSelectedTagNamesField);
+                    updateRegistration(0, viewModelVoteOptionsField);
 
-                    if (viewModelSelectedTagNamesField != null) {
-                        // read viewModel.selectedTagNames.get()
-                        viewModelSelectedTagNames = viewModelSelectedTagNamesField.get();
+                    if (viewModelVoteOptionsField != null) {
+                        // read viewModel.voteOptions.get()
+                        viewModelVoteOptions = viewModelVoteOptionsField.get();
                     }
             }
             // If the view model or tagSelected is null, viewModelTagSelected stays false, so
@@ -465,11 +465,11 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
 
             TextViewBindingAdapter.setText(this.publishText, viewModelTagText);
         }
-        // viewModelSelectedTagNames is null when the view model or its field is null, and that
+        // viewModelVoteOptions is null when the view model or its field is null, and that
         // null is passed on as is.
         if ((dirtyFlags & 0x1011L) != 0) {
 
-            VoteBindingAdapters.bindOptions(this.optionView, viewModelSelectedTagNames);
+            VoteBindingAdapters.bindOptions(this.optionView, viewModelVoteOptions);
         }
     }
 
@@ -539,7 +539,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.selectedTagNames
+        flag 0 (0x1L): viewModel.voteOptions
         flag 1 (0x2L): viewModel.tagSelected
         flag 2 (0x4L): viewModel.content
         flag 3 (0x8L): viewModel.tagText

@@ -86,7 +86,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
         }
 
         public void onClearVoteOptions() {
-            viewModel.selectedTagNames.set(new ArrayList<>());
+            viewModel.voteOptions.set(new ArrayList<>());
         }
 
         public void onClearTagSelection() {
@@ -129,7 +129,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
      * into them.
      */
     private void setVoteOptions(ArrayList names) {
-        viewModel.selectedTagNames.set(names);
+        viewModel.voteOptions.set(names);
     }
 
     /**
@@ -172,7 +172,7 @@ public class AddPostActivity extends DakaBaseActivity<AddPostViewModel> {
     private void showVoteDialog() {
         // The dialog opens with the current options. Whatever it returns goes through
         // setVoteOptions.
-        VoteEditDialog dialog = VoteEditDialog.newInstance(viewModel.selectedTagNames.get());
+        VoteEditDialog dialog = VoteEditDialog.newInstance(viewModel.voteOptions.get());
         dialog.setListener(this::setVoteOptions);
         dialog.show(getSupportFragmentManager(), "vote");
     }

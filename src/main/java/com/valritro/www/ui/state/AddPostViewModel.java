@@ -52,7 +52,7 @@ public class AddPostViewModel extends DakaBaseViewModel {
     /**
      * 选择了的标签数据
      */
-    public ObservableField<ArrayList<String>> selectedTagNames = new ObservableField<>();
+    public ObservableField<ArrayList<String>> voteOptions = new ObservableField<>();
 
     /**
      * 标签选择数据
@@ -66,7 +66,7 @@ public class AddPostViewModel extends DakaBaseViewModel {
 
     public AddPostViewModel() {
         setTag(null);
-        selectedTagNames.set(new ArrayList<>());
+        voteOptions.set(new ArrayList<>());
         loadTags();
     }
 
@@ -100,7 +100,7 @@ public class AddPostViewModel extends DakaBaseViewModel {
         if (submitting) return;
         submitting = true;
         //无数据检查
-        if (TextUtils.isEmpty(content.get()) && (selectedTagNames.get() == null || selectedTagNames.get().size() == 0) && (photos == null || photos.size() == 0)) {
+        if (TextUtils.isEmpty(content.get()) && (voteOptions.get() == null || voteOptions.get().size() == 0) && (photos == null || photos.size() == 0)) {
             titleData.setValue(Utils.getApp().getString(R.string.post_comment_empty));
             submitting = false;
             return;
@@ -146,18 +146,18 @@ public class AddPostViewModel extends DakaBaseViewModel {
             imgs = GsonUtils.toJson(images);
         }
         String text = TextUtils.isEmpty(content.get()) ? null : content.get();
-        String tagStr = null;
-        List<String> tags = selectedTagNames.get();
-        if (tags != null && tags.size() > 0) {
+        String vote = null;
+        List<String> options = voteOptions.get();
+        if (options != null && options.size() > 0) {
             String temp = "";
-            for (String tag : tags) {
-                temp = temp + tag + ",";
+            for (String option : options) {
+                temp = temp + option + ",";
             }
-            tagStr = temp.substring(0, temp.length() - 1);
+            vote = temp.substring(0, temp.length() - 1);
         }
         long tagId = 0;
         if (selectedTag != null) tagId = selectedTag.getId();
-        addDisposable(AppRepository.getInstance().publishPost(text, imgs, tagStr, tagId, new ResponseSubscriber<PostBean>() {
+        addDisposable(AppRepository.getInstance().publishPost(text, imgs, vote, tagId, new ResponseSubscriber<PostBean>() {
             @Override
             public void onSuccess(PostBean bean) {
                 loadingData.setValue(false);
