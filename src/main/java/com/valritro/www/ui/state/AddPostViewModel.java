@@ -17,6 +17,7 @@ import com.valritro.www.data.bean.TagBean;
 import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.DakaBaseViewModel;
+import com.valritro.www.utils.UploadPaths;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -119,7 +120,7 @@ public class AddPostViewModel extends DakaBaseViewModel {
      * @param photos 本地图片
      */
     private void uploadImages(ArrayList<Photo> photos) {
-        addDisposable(AppRepository.getInstance().uploadPhotos(photos, 1, new DisposableSingleObserver<List<ImageBean>>() {
+        addDisposable(AppRepository.getInstance().uploadPhotos(photos, UploadPaths.TYPE_SNS_IMAGE, new DisposableSingleObserver<List<ImageBean>>() {
 
             @Override
             public void onSuccess(@NonNull List<ImageBean> imageBeans) {

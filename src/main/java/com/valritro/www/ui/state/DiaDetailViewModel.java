@@ -16,6 +16,7 @@ import com.valritro.www.data.bean.PostBean;
 import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.BaseListViewModel;
+import com.valritro.www.utils.UploadPaths;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -128,7 +129,7 @@ public class DiaDetailViewModel extends BaseListViewModel<PostBean> {
         loadingData.setValue(true);
         ArrayList<Photo> photos = new ArrayList<>();
         photos.add(photo);
-        AppRepository.getInstance().uploadPhotos(photos, 1, new io.reactivex.rxjava3.observers.DisposableSingleObserver<List<ImageBean>>() {
+        AppRepository.getInstance().uploadPhotos(photos, UploadPaths.TYPE_SNS_IMAGE, new io.reactivex.rxjava3.observers.DisposableSingleObserver<List<ImageBean>>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<ImageBean> imageBeans) {
                 sendComment(imageBeans, content);

@@ -16,6 +16,7 @@ import com.valritro.www.data.bean.ReplyBean;
 import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.BaseListViewModel;
+import com.valritro.www.utils.UploadPaths;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -224,7 +225,7 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
         photoList.add(photo);
 
         //上传图片并发布评论
-        AppRepository.getInstance().uploadPhotos(photoList, 1, new io.reactivex.rxjava3.observers.DisposableSingleObserver<List<ImageBean>>() {
+        AppRepository.getInstance().uploadPhotos(photoList, UploadPaths.TYPE_SNS_IMAGE, new io.reactivex.rxjava3.observers.DisposableSingleObserver<List<ImageBean>>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<ImageBean> images) {
                 PostDetailViewModel.uploadImagesAndComment(PostDetailViewModel.this, images, content);

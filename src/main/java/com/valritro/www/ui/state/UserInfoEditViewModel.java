@@ -14,6 +14,7 @@ import com.valritro.www.data.bean.ImageBean;
 import com.valritro.www.data.repository.AppRepository;
 import com.valritro.www.request.ResponseSubscriber;
 import com.valritro.www.ui.base.DakaBaseViewModel;
+import com.valritro.www.utils.UploadPaths;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -109,7 +110,7 @@ public class UserInfoEditViewModel extends DakaBaseViewModel {
         photoList.getValue().clear();
         photoList.getValue().add(photo);
         addDisposable(AppRepository.getInstance()
-                .uploadPhotos(photoList.getValue(),3,new DisposableSingleObserver<List<ImageBean>>() {
+                .uploadPhotos(photoList.getValue(),UploadPaths.TYPE_AVATAR,new DisposableSingleObserver<List<ImageBean>>() {
                     @Override
                     public void onSuccess(@NonNull final List<ImageBean> beans) {
                         // Only the first returned URL is used. On success, loading stays on until
