@@ -228,7 +228,7 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
         AppRepository.getInstance().uploadPhotos(photoList, UploadPaths.TYPE_SNS_IMAGE, new io.reactivex.rxjava3.observers.DisposableSingleObserver<List<ImageBean>>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<ImageBean> images) {
-                PostDetailViewModel.uploadImagesAndComment(PostDetailViewModel.this, images, content);
+                PostDetailViewModel.submitCommentFor(PostDetailViewModel.this, images, content);
             }
 
             @Override
@@ -244,7 +244,7 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
     /**
      * Static entry point that only submits the comment on the given instance.
      */
-    public static void uploadImagesAndComment(final PostDetailViewModel vm, final List<ImageBean> images, final String content) {
+    public static void submitCommentFor(final PostDetailViewModel vm, final List<ImageBean> images, final String content) {
         vm.submitComment(images, content);
     }
 
