@@ -53,9 +53,9 @@ public class DiaDetailViewModel extends BaseListViewModel<PostBean> {
     public Disposable createRequest() {
         return AppRepository.getInstance().getArticleComments(articleId, page, new ResponseSubscriber<PageBean<PostBean>>() {
             @Override
-            public void onSuccess(PageBean<PostBean> postBeans) {
-                onDataLoaded(postBeans.getList());
-                if (page == 1) commentTotal.setValue(postBeans.getTotal());
+            public void onSuccess(PageBean<PostBean> postPage) {
+                onDataLoaded(postPage.getList());
+                if (page == 1) commentTotal.setValue(postPage.getTotal());
             }
 
             @Override

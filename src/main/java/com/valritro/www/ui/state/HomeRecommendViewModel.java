@@ -27,8 +27,8 @@ public class HomeRecommendViewModel extends BaseListViewModel<PostBean> {
         if (page == 1) {
             addDisposable(AppRepository.getInstance().getHomeRecommend(new ResponseSubscriber<HomeRecommendBean>() {
                 @Override
-                public void onSuccess(HomeRecommendBean articleBean) {
-                    recommend.setValue(articleBean);
+                public void onSuccess(HomeRecommendBean recommendBean) {
+                    recommend.setValue(recommendBean);
                 }
 
                 @Override

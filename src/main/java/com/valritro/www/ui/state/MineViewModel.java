@@ -50,7 +50,7 @@ public class MineViewModel extends DakaBaseViewModel {
             }
 
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String result) {
                 errorData.setValue("授权登录成功");
             }
         }));

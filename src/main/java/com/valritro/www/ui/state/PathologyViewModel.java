@@ -32,8 +32,8 @@ public class PathologyViewModel extends BaseListViewModel<BannerBean> {
             }
 
             @Override
-            public void onSuccess(List<BannerBean> ls) {
-                onDataLoaded(ls);
+            public void onSuccess(List<BannerBean> banners) {
+                onDataLoaded(banners);
             }
         });
     }

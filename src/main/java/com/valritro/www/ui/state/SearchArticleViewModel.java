@@ -39,8 +39,8 @@ public class SearchArticleViewModel extends BaseListViewModel<ArticleBean> {
             }
 
             @Override
-            public void onSuccess(List<ArticleBean> documentBeans) {
-                onDataLoaded(documentBeans);
+            public void onSuccess(List<ArticleBean> articles) {
+                onDataLoaded(articles);
             }
         });
     }

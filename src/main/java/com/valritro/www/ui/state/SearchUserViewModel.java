@@ -39,8 +39,8 @@ public class SearchUserViewModel extends BaseListViewModel<BaseUserInfoBean> {
             }
 
             @Override
-            public void onSuccess(List<BaseUserInfoBean> postBeanList) {
-                onDataLoaded(postBeanList);
+            public void onSuccess(List<BaseUserInfoBean> users) {
+                onDataLoaded(users);
             }
         });
     }

@@ -43,7 +43,7 @@ public class SettingViewModel extends DakaBaseViewModel {
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSubscriber<Boolean>() {
                     @Override
-                    public void onNext(final Boolean aBoolean) {
+                    public void onNext(final Boolean cleared) {
                         // The size is re-read only after the clear has emitted, so the shown size
                         // reflects the emptied cache.
                         loadCacheSize();
@@ -92,7 +92,7 @@ public class SettingViewModel extends DakaBaseViewModel {
                         errorData.setValue("已退出登录");
                         AppRepository.getInstance().logout();
                     }
-                    @Override public void onSuccess(final String o) {
+                    @Override public void onSuccess(final String result) {
                         loadingData.setValue(false);
                         errorData.setValue("已退出登录");
                         AppRepository.getInstance().logout();
@@ -112,7 +112,7 @@ public class SettingViewModel extends DakaBaseViewModel {
                         loadingData.setValue(false);
                         titleData.setValue(msg);
                     }
-                    @Override public void onSuccess(final String o) {
+                    @Override public void onSuccess(final String result) {
                         loadingData.setValue(false);
                         errorData.setValue("已成功注销账号");
                         AppRepository.getInstance().logout();

@@ -53,7 +53,7 @@ public class UserCommentListViewModel extends BaseListViewModel<UserCommentBean>
                         titleData.setValue(msg);
                         loadingData.setValue(false);
                     }
-                    @Override public void onSuccess(final String o) {
+                    @Override public void onSuccess(final String result) {
                         errorData.setValue(Utils.getApp().getString(R.string.post_comment_del_success));
                         loadingData.setValue(false);
                     }

@@ -151,7 +151,7 @@ public class UserInfoEditViewModel extends DakaBaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(final String o) {
+                    public void onSuccess(final String result) {
                         loadingData.setValue(false);
                     }
                     @Override

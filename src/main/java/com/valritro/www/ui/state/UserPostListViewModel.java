@@ -64,7 +64,7 @@ public class UserPostListViewModel extends BaseListViewModel<PostBean> {
                         loadingData.setValue(false);
                     }
 
-                    @Override public void onSuccess(final String o) {
+                    @Override public void onSuccess(final String result) {
                         errorData.setValue(Utils.getApp().getString(R.string.post_del_success));
                         LiveEventBus.get("post_del").post(data);
                         loadingData.setValue(false);
