@@ -40,8 +40,8 @@ public class HomeViewModel extends DakaBaseViewModel {
      */
     public void checkUnread() {
         if (!AppRepository.getInstance().isLoggedIn()) return;
-        long time = AppRepository.getInstance().getCursor();
-        addDisposable(AppRepository.getInstance().getNewFollowingPostCount(time, new ResponseSubscriber<Integer>() {
+        long cursor = AppRepository.getInstance().getCursor();
+        addDisposable(AppRepository.getInstance().getNewFollowingPostCount(cursor, new ResponseSubscriber<Integer>() {
             @Override
             public void onSuccess(Integer state) {
                 if (state != null && state > 0)

@@ -121,8 +121,8 @@ public class LoginViewModel extends DakaBaseViewModel {
         // The lambda turns a tick index into seconds left. With total 60, index 0 gives 59 and
         // index 59 gives 0.
         addDisposable(Flowable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).take(total)
-                .map(aLong -> total - 1 - aLong).doOnSubscribe(
-                threadSubscription -> {
+                .map(tick -> total - 1 - tick).doOnSubscribe(
+                subscription -> {
                     counting.set(true);
                 })
                 .doOnComplete(this::onCountDownFinished)
@@ -132,12 +132,12 @@ public class LoginViewModel extends DakaBaseViewModel {
     /**
      * Receives the remaining seconds computed in startCountDown.
      */
-    private void onCountDownTick(Long aLong) throws Throwable {
+    private void onCountDownTick(Long secondsLeft) throws Throwable {
         // 0 is the last value. Show the send label instead of a zero count.
-        if (aLong == 0) {//倒计时归零后恢复按钮
+        if (secondsLeft == 0) {//倒计时归零后恢复按钮
             onCountDownFinished();
         } else {
-            codeButtonText.set( String.format(countDownLabel, aLong));
+            codeButtonText.set( String.format(countDownLabel, secondsLeft));
         }
     }
 

@@ -131,8 +131,8 @@ public class UserInfoEditViewModel extends DakaBaseViewModel {
     }
 
     /** 提交字段更新 */
-    private static void updateField(UserInfoEditViewModel mViewModel,String field,String value) {
-        mViewModel.updateUserField(field,value);
+    private static void updateField(UserInfoEditViewModel viewModel,String field,String value) {
+        viewModel.updateUserField(field,value);
     }
 
     /** 提交用户字段更新请求 */

@@ -36,10 +36,10 @@ public class WebViewModel extends DakaBaseViewModel {
             String postIdStr = url.substring(url.indexOf(DETAIL_PREFIX) + DETAIL_PREFIX.length())
                                   .replace(HTML_SUFFIX, "");
             try {
-                long mPostId = Long.parseLong(postIdStr);
+                long parsedId = Long.parseLong(postIdStr);
                 // Zero or negative ids count as absent.
-                if(mPostId > 0) {
-                    postId = mPostId;
+                if(parsedId > 0) {
+                    postId = parsedId;
                     hasPostId.set(true);
                     return;
                 }
