@@ -69,18 +69,17 @@ public class AlbumActivityViewModel extends DakaBaseViewModel {
      */
     private static ArrayList<Photo> processPhotos(ArrayList<Photo> photos) throws Throwable {
         ArrayList<Photo> tmpList = new ArrayList<>();
-        for (Object photo : photos) {
+        for (Photo photo : photos) {
             try {
-                Photo tmp = (Photo) photo;
-                if (tmp.width == 0 || tmp.height == 0) {
-                    PhotoUtils.readPhotoSize(Utils.getApp(), tmp);
+                if (photo.width == 0 || photo.height == 0) {
+                    PhotoUtils.readPhotoSize(Utils.getApp(), photo);
                 }
-                if (PhotoUtils.isPhotoRotated(Utils.getApp(), tmp)) {
-                    int tmpWidth = tmp.width;
-                    tmp.width = tmp.height;
-                    tmp.height = tmpWidth;
+                if (PhotoUtils.isPhotoRotated(Utils.getApp(), photo)) {
+                    int tmpWidth = photo.width;
+                    photo.width = photo.height;
+                    photo.height = tmpWidth;
                 }
-                tmpList.add(tmp);
+                tmpList.add(photo);
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
