@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.valritro.www.data.bean.LoadMoreDataBean;
+import com.valritro.www.data.repository.AppRepository;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -66,7 +67,7 @@ public abstract class BaseListViewModel<T> extends DakaBaseViewModel {
         LoadMoreDataBean<List<T>> dataBean = new LoadMoreDataBean<>();
         // A page with fewer than 20 items, or none, counts as the last one: 19 items give 0 (no
         // more), 20 give 1 (more may follow).
-        dataBean.setLoadMoreState(newData == null || newData.size() < 20 ? 0 : 1);
+        dataBean.setLoadMoreState(newData == null || newData.size() < AppRepository.PAGE_SIZE ? LoadMoreDataBean.NO_MORE : LoadMoreDataBean.HAS_MORE);
         dataBean.setData(newData == null ? new ArrayList<>() : newData);
         dataBean.setPage(page);
         loadMoreData.setValue(dataBean);
@@ -78,7 +79,7 @@ public abstract class BaseListViewModel<T> extends DakaBaseViewModel {
         // the bean carries no data.
         page--;
         LoadMoreDataBean<List<T>> dataBean = new LoadMoreDataBean<>();
-        dataBean.setLoadMoreState(-1);
+        dataBean.setLoadMoreState(LoadMoreDataBean.LOAD_FAIL);
         loadMoreData.setValue(dataBean);
         isLoading = false;
     }

@@ -147,7 +147,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
         // States come from BaseListViewModel: 1 means more pages may follow, 0 means last page, -1
         // means failed.
         switch (dataBean.getLoadMoreState()) {
-            case 1:
+            case LoadMoreDataBean.HAS_MORE:
                 // Page 1 replaces the list and reports firstPageLoaded. Later pages are appended.
                 if (dataBean.getPage() == 1) {
                     adapter.setList((Collection<?>) dataBean.getData());
@@ -157,7 +157,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
                 }
                 if (isLoadMoreEnabled()) adapter.getLoadMoreModule().loadMoreComplete();
                 break;
-            case 0:
+            case LoadMoreDataBean.NO_MORE:
                 if (dataBean.getPage() == 1) {
                     adapter.setList((Collection<?>) dataBean.getData());
                     // Only an empty first page shows the empty view. emptyBinding stays null
@@ -174,7 +174,7 @@ public abstract class DakaBaseListActivity<DATA, VM extends BaseListViewModel<DA
                 }
                 if (isLoadMoreEnabled()) adapter.getLoadMoreModule().loadMoreEnd();
                 break;
-            case -1:
+            case LoadMoreDataBean.LOAD_FAIL:
                 if (dataBean.getPage() == 1) {
                     viewModel.firstPageLoaded.setValue(true);
                 } else {

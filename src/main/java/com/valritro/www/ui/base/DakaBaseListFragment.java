@@ -60,7 +60,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
      */
     private void handleLoadMoreResult(LoadMoreDataBean dataBean) {
         switch (dataBean.getLoadMoreState()) {
-            case 0:
+            case LoadMoreDataBean.NO_MORE:
                 if(dataBean.getPage()==1){
                     adapter.setList((Collection) dataBean.getData());
                     // Only state 0 shows the empty view. An empty first page in state 1 leaves the
@@ -80,7 +80,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
                 }
                 break;
             // Same data handling as state 0, without the empty-view check.
-            case 1:
+            case LoadMoreDataBean.HAS_MORE:
                 if(dataBean.getPage()==1){
                     adapter.setList((Collection) dataBean.getData());
                     viewModel.firstPageLoaded.setValue(true);
@@ -93,7 +93,7 @@ public abstract class DakaBaseListFragment<DATA,VM extends BaseListViewModel<DAT
                 break;
             // For page 1, firstPageLoaded is still set, so it marks that the first request
             // finished, not that it succeeded.
-            case -1:
+            case LoadMoreDataBean.LOAD_FAIL:
                 if(dataBean.getPage()==1){
                     viewModel.firstPageLoaded.setValue(true);
                 }else if(isLoadMoreEnabled()){
