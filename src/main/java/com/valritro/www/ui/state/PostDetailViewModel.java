@@ -39,10 +39,10 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
     public final MutableLiveData<CommentBean> newComment = new MutableLiveData<>();
 
     /**
-     * replying guards loadReplies. commenting is shared by replyToComment and postComment, so only
+     * loadingReplies guards loadReplies. commenting is shared by replyToComment and postComment, so only
      * one of them runs at a time.
      */
-    private boolean replying = false;
+    private boolean loadingReplies = false;
     private boolean commenting = false;
 
     @Override
@@ -109,14 +109,14 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
      * 加载评论的回复
      */
     public void loadReplies(CommentBean comment) {
-        if (replying) {
+        if (loadingReplies) {
             return;
         }
         // Set before the null check, so every early return below must clear it.
-        replying = true;
+        loadingReplies = true;
 
         if (comment == null) {
-            replying = false;
+            loadingReplies = false;
             return;
         }
 
@@ -128,12 +128,12 @@ public class PostDetailViewModel extends BaseListViewModel<CommentBean> {
 
             @Override
             public void onFailure(String code, String message) {
-                replying = false;
+                loadingReplies = false;
             }
 
             @Override
             public void onSuccess(List<ReplyBean> replyBeans) {
-                replying = false;
+                loadingReplies = false;
                 // Replaces the replies on the passed comment itself and posts that same instance.
                 comment.setReply(replyBeans);
                 replyResult.setValue(comment);
