@@ -32,13 +32,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // variables
     @Nullable
-    private final android.view.View.OnClickListener onClick1Listener;
+    private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final android.view.View.OnClickListener onClick2Listener;
+    private final android.view.View.OnClickListener mCallback3;
     @Nullable
-    private final android.view.View.OnClickListener onClick3Listener;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.view.View.OnClickListener onClick4Listener;
+    private final android.view.View.OnClickListener mCallback4;
 
     // General
 
@@ -89,10 +89,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         this.viewPager.setTag(null);
         setRootTag(root);
         // listeners
-        onClick1Listener = new ClickCallbackImpl(this, 1);
-        onClick2Listener = new ClickCallbackImpl(this, 3);
-        onClick3Listener = new ClickCallbackImpl(this, 2);
-        onClick4Listener = new ClickCallbackImpl(this, 4);
+        mCallback1 = new ClickCallbackImpl(this, 1);
+        mCallback3 = new ClickCallbackImpl(this, 3);
+        mCallback2 = new ClickCallbackImpl(this, 2);
+        mCallback4 = new ClickCallbackImpl(this, 4);
         invalidateAll();
     }
 
@@ -308,10 +308,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                     0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, null, null, null, null);
-            this.homeTab.setOnClickListener(onClick1Listener);
-            this.messageTab.setOnClickListener(onClick2Listener);
-            this.mineTab.setOnClickListener(onClick3Listener);
-            this.pathologyTab.setOnClickListener(onClick4Listener);
+            this.homeTab.setOnClickListener(mCallback1);
+            this.messageTab.setOnClickListener(mCallback3);
+            this.mineTab.setOnClickListener(mCallback2);
+            this.pathologyTab.setOnClickListener(mCallback4);
         }
         // 0x28 is 0x20 and 0x8. A viewModel change does not re-apply the adapter.
         if ((dirtyFlags & 0x28L) != 0) {
