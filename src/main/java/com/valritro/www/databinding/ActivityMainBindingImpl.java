@@ -168,14 +168,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIntField((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelTabIndex((androidx.databinding.ObservableInt) object, fieldId);
             case 1:
-                return onChangeBooleanField((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelHasNewMessage((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIntField(androidx.databinding.ObservableInt IntField, int fieldId) {
+    private boolean onChangeViewModelTabIndex(androidx.databinding.ObservableInt ViewModelTabIndex, int fieldId) {
         // Field id 0 is the whole-value change that ObservableInt.set reports. Other ids are
         // ignored and return false.
         if (fieldId == 0) {
@@ -187,7 +187,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         return false;
     }
 
-    private boolean onChangeBooleanField(androidx.databinding.ObservableBoolean BooleanField, int fieldId) {
+    private boolean onChangeViewModelHasNewMessage(androidx.databinding.ObservableBoolean ViewModelHasNewMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
