@@ -33,11 +33,11 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
 
     private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView3;
 
-    private final android.view.View.OnClickListener mCallback9;
+    private final android.view.View.OnClickListener mCallback3;
 
-    private final android.view.View.OnClickListener mCallback10;
+    private final android.view.View.OnClickListener mCallback1;
 
-    private final android.view.View.OnClickListener mCallback11;
+    private final android.view.View.OnClickListener mCallback2;
 
     static {
         // There are no included layouts. Views with an id but no bound expression take slots 7 to
@@ -78,9 +78,9 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         this.dividerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickCallbackImpl(this, 3);
-        mCallback10 = new ClickCallbackImpl(this, 1);
-        mCallback11 = new ClickCallbackImpl(this, 2);
+        mCallback3 = new ClickCallbackImpl(this, 3);
+        mCallback1 = new ClickCallbackImpl(this, 1);
+        mCallback2 = new ClickCallbackImpl(this, 2);
         invalidateAll();
     }
 
@@ -289,9 +289,9 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
-            this.imageShare.setOnClickListener(mCallback10);
-            this.imageMore.setOnClickListener(mCallback11);
-            this.dividerView.setOnClickListener(mCallback9);
+            this.imageShare.setOnClickListener(mCallback1);
+            this.imageMore.setOnClickListener(mCallback2);
+            this.dividerView.setOnClickListener(mCallback3);
         }
         // 0x180 means the callback changed or this is a full pass.
         if ((dirtyFlags & 0x180L) != 0) {
