@@ -193,19 +193,19 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
     }
 
     /**
-     * Slot 0 is isFirstPageLoaded and slot 1 is liveResetData. Returning true requests a rebind.
+     * Slot 0 is firstPageLoaded and slot 1 is scrollPosition. Returning true requests a rebind.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsFirstPageLoaded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFirstPageLoaded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelLiveResetData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelScrollPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsFirstPageLoaded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFirstPageLoaded, int fieldId) {
+    private boolean onChangeViewModelFirstPageLoaded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFirstPageLoaded, int fieldId) {
         // A LiveData change arrives with field id 0. Any other id is ignored and schedules
         // nothing.
         if (fieldId == 0) {
@@ -216,7 +216,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelLiveResetData(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveResetData, int fieldId) {
+    private boolean onChangeViewModelScrollPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelScrollPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -240,35 +240,35 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
         RecyclerView.Adapter adapter = mAdapter;
         OnRefreshListener callback = mCallback;
-        boolean viewModelIsFirstPageLoadedValue = false;
-        Integer viewModelLiveResetDataValue = null;
+        boolean viewModelFirstPageLoadedValue = false;
+        Integer viewModelScrollPositionValue = null;
 
         // 0x107 covers flags 0, 1, 2 and 8: either LiveData, the view model itself, or a full
         // pass.
         if ((dirtyFlags & 0x107L) != 0) {
             // 0x105 = 0x100 | 0x4 | 0x1: a full pass, a new view model, or a change to
-            // isFirstPageLoaded.
+            // firstPageLoaded.
             if ((dirtyFlags & 0x105L) != 0) {
-                LiveData<Boolean> viewModelIsFirstPageLoaded = null;
+                LiveData<Boolean> viewModelFirstPageLoaded = null;
                 if (viewModel != null) {
-                    viewModelIsFirstPageLoaded = viewModel.firstPageLoaded;
+                    viewModelFirstPageLoaded = viewModel.firstPageLoaded;
                 }
                 // Registers slot 0 on the current LiveData, or on null when there is no view
                 // model, replacing the earlier registration.
-                updateLiveDataRegistration(0, viewModelIsFirstPageLoaded);
+                updateLiveDataRegistration(0, viewModelFirstPageLoaded);
                 // A missing view model, a missing LiveData or a null value all unbox to false.
-                viewModelIsFirstPageLoadedValue = ViewDataBinding.safeUnbox(
-                        viewModelIsFirstPageLoaded != null ? viewModelIsFirstPageLoaded.getValue() : null);
+                viewModelFirstPageLoadedValue = ViewDataBinding.safeUnbox(
+                        viewModelFirstPageLoaded != null ? viewModelFirstPageLoaded.getValue() : null);
             }
             if ((dirtyFlags & 0x106L) != 0) {
-                LiveData<Integer> viewModelLiveResetData = null;
+                LiveData<Integer> viewModelScrollPosition = null;
                 if (viewModel != null) {
-                    viewModelLiveResetData = viewModel.scrollPosition;
+                    viewModelScrollPosition = viewModel.scrollPosition;
                 }
                 // Same as slot 0. The value stays null when there is no view model or no value.
-                updateLiveDataRegistration(1, viewModelLiveResetData);
-                if (viewModelLiveResetData != null) {
-                    viewModelLiveResetDataValue = viewModelLiveResetData.getValue();
+                updateLiveDataRegistration(1, viewModelScrollPosition);
+                if (viewModelScrollPosition != null) {
+                    viewModelScrollPositionValue = viewModelScrollPosition.getValue();
                 }
             }
         }
@@ -298,10 +298,10 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             ViewBindingAdapters.bindRefreshListener(this.mboundView3, callback);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            ViewBindingAdapters.bindRefreshDone(this.mboundView3, viewModelIsFirstPageLoadedValue);
+            ViewBindingAdapters.bindRefreshDone(this.mboundView3, viewModelFirstPageLoadedValue);
         }
         if ((dirtyFlags & 0x106L) != 0) {
-            ViewBindingAdapters.bindScrollToPosition(this.recyclerView, viewModelLiveResetDataValue);
+            ViewBindingAdapters.bindScrollToPosition(this.recyclerView, viewModelScrollPositionValue);
         }
         // 0x158 covers flags 3, 4, 6 and 8: layout manager, item decoration, adapter, or a full
         // pass. A new view model alone does not rebind the list.
