@@ -132,7 +132,7 @@ public class CommentTest extends AppTestBase {
         List<PostBean> changed = new ArrayList<>();
         LiveEventBus.get("post_comment_change", PostBean.class).observeForever(changed::add);
 
-        AppTestBase.<ActivityPostDetailBinding>binding(detail).dividerView.performClick();
+        AppTestBase.<ActivityPostDetailBinding>binding(detail).vCommentBar.performClick();
         DialogPostCommentBinding dialog = dialog(detail, "comment");
         dialog.input.setText("坚持就是胜利");
         dialog.send.performClick();
@@ -239,7 +239,7 @@ public class CommentTest extends AppTestBase {
         loginAs("13655500012");
         PostBean post = fetch(s -> repo.publishPost("测试评论规则", null, null, 0, s));
         PostDetailActivity detail = openPost(post.getId());
-        AppTestBase.<ActivityPostDetailBinding>binding(detail).dividerView.performClick();
+        AppTestBase.<ActivityPostDetailBinding>binding(detail).vCommentBar.performClick();
         DialogPostCommentBinding dialog = dialog(detail, "comment");
 
         dialog.send.performClick();

@@ -22,13 +22,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public abstract class ActivityPostDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvCommentHint;
 
   @NonNull
-  public final AppCompatImageView imageBack;
+  public final AppCompatImageView ivAddImage;
 
   @NonNull
-  public final AppCompatImageView imageShare;
+  public final AppCompatImageView ivBack;
 
   @NonNull
   public final AppCompatImageView imageMore;
@@ -37,13 +37,13 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatTextView authorText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final View dividerView;
+  public final View vCommentBar;
 
   @NonNull
-  public final View spaceView;
+  public final View vTopBar;
 
   /**
    * Null until setViewModel runs. The getter returns it as last set.
@@ -71,18 +71,18 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
    * subclass registers.
    */
   public ActivityPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, AppCompatImageView imageBack, AppCompatImageView imageShare,
-      AppCompatImageView imageMore, RecyclerView recyclerView, AppCompatTextView authorText,
-      View dividerView, View spaceView) {
+      AppCompatTextView tvCommentHint, AppCompatImageView ivAddImage, AppCompatImageView ivBack,
+      AppCompatImageView imageMore, RecyclerView recyclerView, AppCompatTextView tvTitle,
+      View vCommentBar, View vTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.imageBack = imageBack;
-    this.imageShare = imageShare;
+    this.tvCommentHint = tvCommentHint;
+    this.ivAddImage = ivAddImage;
+    this.ivBack = ivBack;
     this.imageMore = imageMore;
     this.recyclerView = recyclerView;
-    this.authorText = authorText;
-    this.dividerView = dividerView;
-    this.spaceView = spaceView;
+    this.tvTitle = tvTitle;
+    this.vCommentBar = vCommentBar;
+    this.vTopBar = vTopBar;
   }
 
   public abstract void setViewModel(@Nullable PostDetailViewModel viewModel);

@@ -67,15 +67,15 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
             );
         // The views were located through their tags; each tag is cleared once the view is held in
         // a field.
-        this.titleText.setTag(null);
-        this.imageShare.setTag(null);
+        this.tvCommentHint.setTag(null);
+        this.ivBack.setTag(null);
         this.imageMore.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.recyclerView.setTag(null);
-        this.dividerView.setTag(null);
+        this.vCommentBar.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickCallbackImpl(this, 3);
@@ -276,7 +276,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
         // The fixed background and the listeners have no variable inputs, so they are set only on
         // a full pass.
         if ((dirtyFlags & 0x100L) != 0) {
-            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.titleText, 0, -460552, 0, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.tvCommentHint, 0, -460552, 0, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F,
@@ -289,9 +289,9 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
-            this.imageShare.setOnClickListener(mCallback1);
+            this.ivBack.setOnClickListener(mCallback1);
             this.imageMore.setOnClickListener(mCallback2);
-            this.dividerView.setOnClickListener(mCallback3);
+            this.vCommentBar.setOnClickListener(mCallback3);
         }
         // 0x180 means the callback changed or this is a full pass.
         if ((dirtyFlags & 0x180L) != 0) {
@@ -311,7 +311,7 @@ public class ActivityPostDetailBindingImpl extends ActivityPostDetailBinding imp
     }
 
     /**
-     * Id 1 comes from imageShare, 2 from imageMore and 3 from dividerView. If no handler is set, a
+     * Id 1 comes from ivBack, 2 from imageMore and 3 from vCommentBar. If no handler is set, a
      * tap does nothing.
      */
     @Override
