@@ -197,20 +197,20 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         // followCount→0x8, 4 nickname→0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCountZero((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelFansCount((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelCountOne((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelZanCount((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelAvatar((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCountThree((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelFollowCount((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeViewModelTextFour((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         // An unknown id returns false, and no dirty bit is set.
         return false;
     }
-    private boolean onChangeViewModelText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelAvatar(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatar, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
         // false and causes no rebind.
         if (fieldId == 0) {
@@ -221,7 +221,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelCountThree(androidx.databinding.ObservableInt ViewModelCountThree, int fieldId) {
+    private boolean onChangeViewModelFollowCount(androidx.databinding.ObservableInt ViewModelFollowCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -230,7 +230,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelCountZero(androidx.databinding.ObservableInt ViewModelCountZero, int fieldId) {
+    private boolean onChangeViewModelFansCount(androidx.databinding.ObservableInt ViewModelFansCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -239,7 +239,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelTextFour(androidx.databinding.ObservableField<java.lang.String> ViewModelTextFour, int fieldId) {
+    private boolean onChangeViewModelNickname(androidx.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -248,7 +248,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelCountOne(androidx.databinding.ObservableInt ViewModelCountOne, int fieldId) {
+    private boolean onChangeViewModelZanCount(androidx.databinding.ObservableInt ViewModelZanCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -269,67 +269,67 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         // Read once, so a concurrent setViewModel cannot swap the model partway through this pass.
         com.valritro.www.ui.state.MineViewModel viewModel = mViewModel;
-        java.lang.String ViewModelCountZeroJavaLangString = null;
-        java.lang.String ViewModelCountOneJavaLangString = null;
-        java.lang.String ViewModelTextJavaLangString = null;
-        java.lang.String ViewModelCountThreeJavaLangString = null;
-        java.lang.String ViewModelTextFourJavaLangString = null;
+        java.lang.String stringValueOfViewModelFansCount = null;
+        java.lang.String stringValueOfViewModelZanCount = null;
+        java.lang.String viewModelAvatarGet = null;
+        java.lang.String stringValueOfViewModelFollowCount = null;
+        java.lang.String viewModelNicknameGet = null;
 
         // 0xbf is 0xff without 0x40: any field bit, the view model bit or the full-rebind bit.
         if ((dirtyFlags & 0xbfL) != 0) {
             // 0xa1 = 0x80 | 0x20 | 0x01: full rebind, new view model, or fansCount changed.
             if ((dirtyFlags & 0xa1L) != 0) {
-                androidx.databinding.ObservableInt ViewModelCountZero = null;
+                androidx.databinding.ObservableInt viewModelFansCount = null;
                 if (viewModel != null) {
-                    ViewModelCountZero = viewModel.fansCount;
+                    viewModelFansCount = viewModel.fansCount;
                 }
                 // Moves the listener for slot 0 to the current observable. With null it only drops
                 // the old one.
-                updateRegistration(0, ViewModelCountZero);
+                updateRegistration(0, viewModelFansCount);
                 // A null view model or field shows "0", not an empty string.
-                ViewModelCountZeroJavaLangString = java.lang.String.valueOf(ViewModelCountZero != null ? ViewModelCountZero.get() : 0);
+                stringValueOfViewModelFansCount = java.lang.String.valueOf(viewModelFansCount != null ? viewModelFansCount.get() : 0);
             }
             if ((dirtyFlags & 0xa2L) != 0) {
-                androidx.databinding.ObservableInt ViewModelCountOne = null;
+                androidx.databinding.ObservableInt viewModelZanCount = null;
                 if (viewModel != null) {
-                    ViewModelCountOne = viewModel.zanCount;
+                    viewModelZanCount = viewModel.zanCount;
                 }
-                updateRegistration(1, ViewModelCountOne);
-                ViewModelCountOneJavaLangString = java.lang.String.valueOf(ViewModelCountOne != null ? ViewModelCountOne.get() : 0);
+                updateRegistration(1, viewModelZanCount);
+                stringValueOfViewModelZanCount = java.lang.String.valueOf(viewModelZanCount != null ? viewModelZanCount.get() : 0);
             }
             if ((dirtyFlags & 0xa4L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> ViewModelText = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelAvatar = null;
                 if (viewModel != null) {
-                    ViewModelText = viewModel.avatar;
+                    viewModelAvatar = viewModel.avatar;
                 }
-                updateRegistration(2, ViewModelText);
+                updateRegistration(2, viewModelAvatar);
                 // A null avatar field passes null to bindAvatar.
-                if (ViewModelText != null) {
-                    ViewModelTextJavaLangString = ViewModelText.get();
+                if (viewModelAvatar != null) {
+                    viewModelAvatarGet = viewModelAvatar.get();
                 }
             }
             if ((dirtyFlags & 0xa8L) != 0) {
-                androidx.databinding.ObservableInt ViewModelCountThree = null;
+                androidx.databinding.ObservableInt viewModelFollowCount = null;
                 if (viewModel != null) {
-                    ViewModelCountThree = viewModel.followCount;
+                    viewModelFollowCount = viewModel.followCount;
                 }
-                updateRegistration(3, ViewModelCountThree);
-                ViewModelCountThreeJavaLangString = java.lang.String.valueOf(ViewModelCountThree != null ? ViewModelCountThree.get() : 0);
+                updateRegistration(3, viewModelFollowCount);
+                stringValueOfViewModelFollowCount = java.lang.String.valueOf(viewModelFollowCount != null ? viewModelFollowCount.get() : 0);
             }
             if ((dirtyFlags & 0xb0L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> ViewModelTextFour = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
                 if (viewModel != null) {
-                    ViewModelTextFour = viewModel.nickname;
+                    viewModelNickname = viewModel.nickname;
                 }
-                updateRegistration(4, ViewModelTextFour);
+                updateRegistration(4, viewModelNickname);
                 // A null nickname field sets null text.
-                if (ViewModelTextFour != null) {
-                    ViewModelTextFourJavaLangString = ViewModelTextFour.get();
+                if (viewModelNickname != null) {
+                    viewModelNicknameGet = viewModelNickname.get();
                 }
             }
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            com.valritro.www.ui.binding_adapter.ImageBindingAdapters.bindAvatar(this.ivAvatar, ViewModelTextJavaLangString);
+            com.valritro.www.ui.binding_adapter.ImageBindingAdapters.bindAvatar(this.ivAvatar, viewModelAvatarGet);
         }
         // Listeners and the background are set only on a full rebind. The callbacks are final and
         // look up mHandler when clicked, so later handler changes need no re-set.
@@ -357,16 +357,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             this.vEdit.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFansCount, ViewModelCountZeroJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFansCount, stringValueOfViewModelFansCount);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowCount, ViewModelCountThreeJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowCount, stringValueOfViewModelFollowCount);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, ViewModelTextFourJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, viewModelNicknameGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriseCount, ViewModelCountOneJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriseCount, stringValueOfViewModelZanCount);
         }
     }
 
