@@ -55,11 +55,11 @@ public class SearchTest extends AppTestBase {
     public void searchShowsHotWordsThenFourResultTabsOrOneInDiaMode() throws IOException {
         SearchActivity search = open(false);
         FragmentWordBinding words = words(search);
-        waitFor(() -> texts(words.mFlowLayoutOne).size() == 6);
-        assertEquals(Arrays.asList("拉伸", "颈椎", "饮食", "打卡", "游泳", "膝盖"), texts(words.mFlowLayoutOne));
-        assertEquals(View.GONE, words.mFlowLayoutTwo.getVisibility());
+        waitFor(() -> texts(words.vOtherWords).size() == 6);
+        assertEquals(Arrays.asList("拉伸", "颈椎", "饮食", "打卡", "游泳", "膝盖"), texts(words.vOtherWords));
+        assertEquals(View.GONE, words.vHistoryWords.getVisibility());
 
-        DataBindingUtil.<ItemHistoryWordBinding>getBinding(words.mFlowLayoutOne.getChildAt(0)).wordView.performClick();
+        DataBindingUtil.<ItemHistoryWordBinding>getBinding(words.vOtherWords.getChildAt(0)).wordView.performClick();
         idle();
         FragmentAllResultBinding results = results(search);
         assertEquals("拉伸", bar(search).etSearch.getText().toString());
@@ -102,20 +102,20 @@ public class SearchTest extends AppTestBase {
             bar(search).ivSearch.performClick();
             idle();
         }
-        assertEquals(Arrays.asList("拉伸", "颈椎"), texts(words(search).mFlowLayoutTwo));
+        assertEquals(Arrays.asList("拉伸", "颈椎"), texts(words(search).vHistoryWords));
         bar(search).ivSearch.performClick();
         assertTrue(search.isFinishing());
 
         FragmentWordBinding later = words(open(false));
-        assertEquals(Arrays.asList("拉伸", "颈椎"), texts(later.mFlowLayoutTwo));
-        later.mImageView.performClick();
+        assertEquals(Arrays.asList("拉伸", "颈椎"), texts(later.vHistoryWords));
+        later.ivClearHistory.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
-        assertEquals(2, texts(later.mFlowLayoutTwo).size());
-        later.mImageView.performClick();
+        assertEquals(2, texts(later.vHistoryWords).size());
+        later.ivClearHistory.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         idle();
-        assertEquals(View.GONE, later.mFlowLayoutTwo.getVisibility());
-        assertEquals(View.GONE, words(open(false)).mFlowLayoutTwo.getVisibility());
+        assertEquals(View.GONE, later.vHistoryWords.getVisibility());
+        assertEquals(View.GONE, words(open(false)).vHistoryWords.getVisibility());
 
         SearchPostViewModel posts = new SearchPostViewModel();
         posts.setKeyword("", true);

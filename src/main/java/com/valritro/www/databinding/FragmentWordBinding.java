@@ -27,19 +27,19 @@ public abstract class FragmentWordBinding extends ViewDataBinding {
      * binding.
      */
     @NonNull
-    public final FlowLayout mFlowLayoutOne;
+    public final FlowLayout vOtherWords;
 
     @NonNull
-    public final FlowLayout mFlowLayoutTwo;
+    public final FlowLayout vHistoryWords;
 
     @NonNull
-    public final AppCompatImageView mImageView;
+    public final AppCompatImageView ivClearHistory;
 
     @NonNull
-    public final AppCompatTextView mTextViewOne;
+    public final AppCompatTextView tvHistoryTitle;
 
     @NonNull
-    public final AppCompatTextView mTextViewTwo;
+    public final AppCompatTextView tvOtherTitle;
 
     /**
      * Written through the abstract setViewModel. getViewModel returns null until then.
@@ -57,13 +57,13 @@ public abstract class FragmentWordBinding extends ViewDataBinding {
      * The view arguments must come in this order: both FlowLayouts, the image, then both text
      * views.
      */
-    public FragmentWordBinding(Object _bindingComponent, View _root, int _localFieldCount, FlowLayout mFlowLayoutOne, FlowLayout mFlowLayoutTwo, AppCompatImageView mImageView, AppCompatTextView mTextViewOne, AppCompatTextView mTextViewTwo) {
+    public FragmentWordBinding(Object _bindingComponent, View _root, int _localFieldCount, FlowLayout vOtherWords, FlowLayout vHistoryWords, AppCompatImageView ivClearHistory, AppCompatTextView tvHistoryTitle, AppCompatTextView tvOtherTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mFlowLayoutOne = mFlowLayoutOne;
-        this.mFlowLayoutTwo = mFlowLayoutTwo;
-        this.mImageView = mImageView;
-        this.mTextViewOne = mTextViewOne;
-        this.mTextViewTwo = mTextViewTwo;
+        this.vOtherWords = vOtherWords;
+        this.vHistoryWords = vHistoryWords;
+        this.ivClearHistory = ivClearHistory;
+        this.tvHistoryTitle = tvHistoryTitle;
+        this.tvOtherTitle = tvOtherTitle;
     }
 
     public abstract void setViewModel(@Nullable WordViewModel viewModel);

@@ -11,7 +11,7 @@ import com.valritro.www.generated.callback.ClickCallbackImpl;
 
 /**
  * Binds the word screen. The view model's popularKeywords and history lists fill two flow layouts,
- * and a click on mImageView calls the handler's clearHistory.
+ * and a click on ivClearHistory calls the handler's clearHistory.
  */
 public class FragmentWordBindingImpl extends FragmentWordBinding implements ClickCallbackImpl.ClickCallback {
 
@@ -49,9 +49,9 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
-        this.mFlowLayoutOne.setTag(null);
-        this.mFlowLayoutTwo.setTag(null);
-        this.mImageView.setTag(null);
+        this.vOtherWords.setTag(null);
+        this.vHistoryWords.setTag(null);
+        this.ivClearHistory.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -126,7 +126,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
             case 0 :
                 return onChangeViewModelHistory((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 1 :
-                return onChangeViewModelOther((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangeViewModelPopularKeywords((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelOther(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelOther, int fieldId) {
+    private boolean onChangeViewModelPopularKeywords(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelPopularKeywords, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,8 +164,8 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
         androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelHistory = null;
         com.valritro.www.ui.state.WordViewModel viewModel = mViewModel;
         com.valritro.www.ui.search.WordFragment.WordActionHandler handler = mHandler;
-        androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelOther = null;
-        java.util.List<java.lang.String> viewModelOtherGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<java.lang.String>> viewModelPopularKeywords = null;
+        java.util.List<java.lang.String> viewModelPopularKeywordsGetValue = null;
 
         // 0x1d is flags 0, 2, 3 and 4: history value, viewModel, handler or full invalidate.
         if ((dirtyFlags & 0x1dL) != 0) {
@@ -190,30 +190,30 @@ public class FragmentWordBindingImpl extends FragmentWordBinding implements Clic
 
                 if (viewModel != null) {
                     // read viewModel.popularKeywords
-                    viewModelOther = viewModel.popularKeywords;
+                    viewModelPopularKeywords = viewModel.popularKeywords;
                 }
-                updateLiveDataRegistration(1, viewModelOther);
+                updateLiveDataRegistration(1, viewModelPopularKeywords);
 
 
-                if (viewModelOther != null) {
+                if (viewModelPopularKeywords != null) {
                     // read viewModel.popularKeywords.getValue()
-                    viewModelOtherGetValue = viewModelOther.getValue();
+                    viewModelPopularKeywordsGetValue = viewModelPopularKeywords.getValue();
                 }
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            // popularKeywords goes to mFlowLayoutOne and history goes to mFlowLayoutTwo. The list is
+            // popularKeywords goes to vOtherWords and history goes to vHistoryWords. The list is
             // null when the view model or its value is null.
-            com.valritro.www.ui.binding_adapter.SearchBindingAdapters.bindHistoryWords(this.mFlowLayoutOne, viewModelOtherGetValue, handler);
+            com.valritro.www.ui.binding_adapter.SearchBindingAdapters.bindHistoryWords(this.vOtherWords, viewModelPopularKeywordsGetValue, handler);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            com.valritro.www.ui.binding_adapter.SearchBindingAdapters.bindHistoryWords(this.mFlowLayoutTwo, viewModelHistoryGetValue, handler);
+            com.valritro.www.ui.binding_adapter.SearchBindingAdapters.bindHistoryWords(this.vHistoryWords, viewModelHistoryGetValue, handler);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The listener never changes, so it is set only on a full invalidate (flag 4).
-            this.mImageView.setOnClickListener(mCallback1);
+            this.ivClearHistory.setOnClickListener(mCallback1);
         }
     }
     // callback impls
