@@ -183,17 +183,17 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
         // executeBindings; an unknown slot returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelWhiteBackground((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFirstPageLoaded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelItemCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelScrollPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelWhiteBackground(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelWhiteBackground, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole observable changed; any other property id is ignored and
             // returns false.
@@ -206,7 +206,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelFirstPageLoaded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFirstPageLoaded, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -217,7 +217,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelItemCount, int fieldId) {
+    private boolean onChangeViewModelScrollPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelScrollPosition, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -252,18 +252,18 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
         android.view.View.OnClickListener clickListener = this.mClickListener;
         androidx.recyclerview.widget.RecyclerView.OnScrollListener scrollListener = this.mScrollListener;
         com.valritro.www.ui.base.BaseListViewModel viewModel = this.mViewModel;
-        int viewModelLoadingBackgroundColor = 0;
+        int viewModelWhiteBackgroundBackgroundColor = 0;
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = this.mLayoutManager;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration itemDecoration = this.mItemDecoration;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.mAdapter;
         com.scwang.smart.refresh.layout.listener.OnRefreshListener refreshHandler = this.mRefreshHandler;
-        boolean viewModelLoadingGet = false;
-        boolean viewModelRefreshingGetValue = false;
+        boolean viewModelWhiteBackgroundGet = false;
+        boolean viewModelFirstPageLoadedGetValue = false;
         java.lang.String viewModelTitleGet = null;
-        java.lang.Integer viewModelItemCountGetValue = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelItemCount = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelRefreshing = null;
+        java.lang.Integer viewModelScrollPositionGetValue = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelWhiteBackground = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelScrollPosition = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFirstPageLoaded = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
         // 0x84f covers viewModel (0x40), its four observables (0x1 to 0x8) and the full refresh
@@ -275,17 +275,17 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.whiteBackground
-                        viewModelLoading = viewModel.whiteBackground;
+                        viewModelWhiteBackground = viewModel.whiteBackground;
                     }
                     // With a null viewModel this passes null and drops the listener on the old
                     // field, so a replaced view model stops triggering rebinds.
-                    updateRegistration(0, viewModelLoading);
+                    updateRegistration(0, viewModelWhiteBackground);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.whiteBackground.get())
-                    viewModelLoadingGet = androidx.databinding.ViewDataBinding.safeUnbox((viewModelLoading != null) ? viewModelLoading.get() : null);
+                    viewModelWhiteBackgroundGet = androidx.databinding.ViewDataBinding.safeUnbox((viewModelWhiteBackground != null) ? viewModelWhiteBackground.get() : null);
                 if((dirtyFlags & 0x841L) != 0) {
-                    if(viewModelLoadingGet) {
+                    if(viewModelWhiteBackgroundGet) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -293,21 +293,21 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
                     }
                 }
                     // opaque white while loading, transparent otherwise
-                    viewModelLoadingBackgroundColor = viewModelLoadingGet ? 0xffffffff : 0x0;
+                    viewModelWhiteBackgroundBackgroundColor = viewModelWhiteBackgroundGet ? 0xffffffff : 0x0;
             }
-            // viewModelRefreshing actually holds viewModel.firstPageLoaded; a null value reaches
+            // A null viewModel.firstPageLoaded value reaches
             // bindRefreshDone as false.
             if ((dirtyFlags & 0x842L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.firstPageLoaded
-                        viewModelRefreshing = viewModel.firstPageLoaded;
+                        viewModelFirstPageLoaded = viewModel.firstPageLoaded;
                     }
-                    updateLiveDataRegistration(1, viewModelRefreshing);
+                    updateLiveDataRegistration(1, viewModelFirstPageLoaded);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.firstPageLoaded.getValue())
-                    viewModelRefreshingGetValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelRefreshing != null) ? viewModelRefreshing.getValue() : null);
+                    viewModelFirstPageLoadedGetValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelFirstPageLoaded != null) ? viewModelFirstPageLoaded.getValue() : null);
             }
             // viewModelTitle holds viewModel.title, so titleText shows the title
             // text, which may be null.
@@ -325,18 +325,18 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
-            // viewModelItemCount holds viewModel.scrollPosition; the Integer is passed on unboxed
+            // The viewModel.scrollPosition Integer is passed on unboxed
             // and may be null.
             if ((dirtyFlags & 0x848L) != 0) {
 
 
                     // read viewModel.scrollPosition
-                    viewModelItemCount = (viewModel != null) ? viewModel.scrollPosition : null;
-                    updateLiveDataRegistration(3, viewModelItemCount);
+                    viewModelScrollPosition = (viewModel != null) ? viewModel.scrollPosition : null;
+                    updateLiveDataRegistration(3, viewModelScrollPosition);
 
 
                     // read viewModel.scrollPosition.getValue()
-                    viewModelItemCountGetValue = (viewModelItemCount != null) ? viewModelItemCount.getValue() : null;
+                    viewModelScrollPositionGetValue = (viewModelScrollPosition != null) ? viewModelScrollPosition.getValue() : null;
             }
         }
         if ((dirtyFlags & 0x810L) != 0) {
@@ -346,7 +346,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
         }
         if ((dirtyFlags & 0x841L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelLoadingBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelWhiteBackgroundBackgroundColor));
         }
         // 0xc00 is refreshHandler (0x400) or the full refresh (0x800); a null handler is also
         // passed on.
@@ -356,11 +356,11 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
         }
         if ((dirtyFlags & 0x842L) != 0) {
 
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindRefreshDone(this.mboundView3, viewModelRefreshingGetValue);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindRefreshDone(this.mboundView3, viewModelFirstPageLoadedGetValue);
         }
         if ((dirtyFlags & 0x848L) != 0) {
 
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindScrollToPosition(this.recyclerView, viewModelItemCountGetValue);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindScrollToPosition(this.recyclerView, viewModelScrollPositionGetValue);
         }
         // 0xba0 is adapter, itemDecoration, layoutManager, scrollListener or the full refresh; a
         // change to any one passes all four again.
