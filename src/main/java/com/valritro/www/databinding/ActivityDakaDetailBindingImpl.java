@@ -331,7 +331,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         }
     }
     // Dirty notifiers
-    private boolean onChangeBooleanLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> BooleanLiveData, int fieldId) {
+    private boolean onChangeViewModelFirstPageLoaded(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFirstPageLoaded, int fieldId) {
         // Only fieldId 0 marks the view as dirty. Any other id returns false and requests no
         // rebind.
         switch (fieldId) {
@@ -344,7 +344,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         }
         return false;
     }
-    private boolean onChangeIntegerLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> IntegerLiveData, int fieldId) {
+    private boolean onChangeViewModelScrollPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelScrollPosition, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized(this) {
@@ -364,9 +364,9 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBooleanLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFirstPageLoaded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeIntegerLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelScrollPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }

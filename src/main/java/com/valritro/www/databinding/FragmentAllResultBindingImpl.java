@@ -112,11 +112,11 @@ public class FragmentAllResultBindingImpl extends FragmentAllResultBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onListChanged((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
+                return onResultsChanged((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelResults, int fieldId) {
+    private boolean onResultsChanged(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelResults, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the list dirty. Any other
         // id is ignored.
         if (fieldId == 0) {

@@ -156,13 +156,13 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
             case 0 :
                 // These slot numbers must match the first argument of each
                 // updateLiveDataRegistration call.
-                return onRefreshingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onFirstPageLoadedChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onLoadStateChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onScrollPositionChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFirstPageLoaded, int fieldId) {
+    private boolean onFirstPageLoadedChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFirstPageLoaded, int fieldId) {
         // A value change raises flag 0 (0x1), which re-runs bindRefreshDone only.
         if (fieldId == 0) {
             synchronized(this) {
@@ -172,7 +172,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         }
         return false;
     }
-    private boolean onLoadStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelScrollPosition, int fieldId) {
+    private boolean onScrollPositionChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelScrollPosition, int fieldId) {
         // A value change raises flag 1 (0x2), which re-runs bindScrollToPosition only.
         if (fieldId == 0) {
             synchronized(this) {
