@@ -174,13 +174,13 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             case 0 :
                 return onNicknameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onListChanged((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
+                return onStatsLabelsChanged((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 2 :
                 return onFansCountChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onFollowCountChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onCoverChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onAvatarUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
                 return onUserInfoChanged((androidx.lifecycle.MutableLiveData<com.valritro.www.data.bean.BaseUserInfoBean>) object, fieldId);
             case 6 :
@@ -201,7 +201,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         }
         return false;
     }
-    private boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelList, int fieldId) {
+    private boolean onStatsLabelsChanged(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> ViewModelStatsLabels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         }
         return false;
     }
-    private boolean onCoverChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelCover, int fieldId) {
+    private boolean onAvatarUrlChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -277,10 +277,10 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         com.valritro.www.ui.state.UserInfoViewModel viewModel = this.viewModel;
         com.valritro.www.ui.adapter.Viewpager2Adapter adapter = this.adapter;
         java.lang.String viewModelNicknameGet = null;
-        java.util.List<java.lang.String> viewModelListGetValue = null;
+        java.util.List<java.lang.String> viewModelStatsLabelsGetValue = null;
         java.lang.String viewModelFansCountGet = null;
         java.lang.String viewModelFollowCountGet = null;
-        java.lang.String viewModelCoverGet = null;
+        java.lang.String viewModelAvatarUrlGet = null;
         com.valritro.www.data.bean.BaseUserInfoBean viewModelUserInfoGetValue = null;
         java.lang.String viewModelPriseCountGet = null;
         java.lang.String viewModelUserIdGet = null;
@@ -306,15 +306,15 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                     }
             }
             if ((dirtyFlags & 0x902L) != 0) {
-                    androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> viewModelList = null;
+                    androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> viewModelStatsLabels = null;
                     if (viewModel != null) {
                         // read viewModel.statsLabels
-                        viewModelList = viewModel.statsLabels;
+                        viewModelStatsLabels = viewModel.statsLabels;
                     }
-                    updateLiveDataRegistration(1, viewModelList);
+                    updateLiveDataRegistration(1, viewModelStatsLabels);
 
-                    if (viewModelList != null) {
-                        viewModelListGetValue = viewModelList.getValue();
+                    if (viewModelStatsLabels != null) {
+                        viewModelStatsLabelsGetValue = viewModelStatsLabels.getValue();
                     }
             }
             if ((dirtyFlags & 0x904L) != 0) {
@@ -342,15 +342,15 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                     }
             }
             if ((dirtyFlags & 0x910L) != 0) {
-                    androidx.databinding.ObservableField<java.lang.String> viewModelCover = null;
+                    androidx.databinding.ObservableField<java.lang.String> viewModelAvatarUrl = null;
                     if (viewModel != null) {
                         // read viewModel.avatarUrl
-                        viewModelCover = viewModel.avatarUrl;
+                        viewModelAvatarUrl = viewModel.avatarUrl;
                     }
-                    updateRegistration(4, viewModelCover);
+                    updateRegistration(4, viewModelAvatarUrl);
 
-                    if (viewModelCover != null) {
-                        viewModelCoverGet = viewModelCover.get();
+                    if (viewModelAvatarUrl != null) {
+                        viewModelAvatarUrlGet = viewModelAvatarUrl.get();
                     }
             }
             if ((dirtyFlags & 0x920L) != 0) {
@@ -388,7 +388,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         // Each view update uses the same mask as the read that fills its value, so a value is
         // applied only after being read in this pass.
         if ((dirtyFlags & 0x910L) != 0) {
-            com.valritro.www.ui.binding_adapter.ImageBindingAdapters.bindAvatar(this.ivCover, viewModelCoverGet);
+            com.valritro.www.ui.binding_adapter.ImageBindingAdapters.bindAvatar(this.ivCover, viewModelAvatarUrlGet);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // Attached only on a full rebind. A later clickHandler change needs no reattachment.
@@ -424,7 +424,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         // Stays after bindFragmentAdapter, so on a full rebind the pager has its adapter before
         // the title list is bound.
         if ((dirtyFlags & 0x902L) != 0) {
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindTitleList(this.viewPager, viewModelListGetValue);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindTitleList(this.viewPager, viewModelStatsLabelsGetValue);
         }
     }
 
