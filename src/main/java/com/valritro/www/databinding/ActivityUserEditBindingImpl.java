@@ -141,7 +141,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
             case 1 :
                 return onChangeViewModelAvatarUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSignature((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelSex((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -165,7 +165,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelSignature(androidx.databinding.ObservableField<java.lang.String> ViewModelSignature, int fieldId) {
+    private boolean onChangeViewModelNickname(androidx.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,10 +197,10 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
         java.lang.String viewModelSexGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAvatarUrl = null;
         java.lang.String viewModelDeclarationGet = null;
-        java.lang.String viewModelSignatureGet = null;
+        java.lang.String viewModelNicknameGet = null;
         java.lang.String viewModelAvatarUrlGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDeclaration = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSignature = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSex = null;
 
         // 0x5f covers flags 0 to 4 and 6 but not 0x20, since the handler needs no reads.
@@ -238,21 +238,21 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
                         viewModelAvatarUrlGet = viewModelAvatarUrl.get();
                     }
             }
-            // Despite the local names, this block reads viewModel.nickname under local id 2 and
+            // This block reads viewModel.nickname under local id 2 and
             // flag 0x4, and the result goes to tvSignature.
             if ((dirtyFlags & 0x54L) != 0) {
 
 
                     if (viewModel != null) {
                         // read viewModel.nickname
-                        viewModelSignature = viewModel.nickname;
+                        viewModelNickname = viewModel.nickname;
                     }
-                    updateRegistration(2, viewModelSignature);
+                    updateRegistration(2, viewModelNickname);
 
 
-                    if (viewModelSignature != null) {
+                    if (viewModelNickname != null) {
                         // read viewModel.nickname.get()
-                        viewModelSignatureGet = viewModelSignature.get();
+                        viewModelNicknameGet = viewModelNickname.get();
                     }
             }
             if ((dirtyFlags & 0x58L) != 0) {
@@ -292,7 +292,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignature, viewModelSignatureGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignature, viewModelNicknameGet);
         }
         // Flag 0x1 (declaration) drives tvGender's text.
         if ((dirtyFlags & 0x51L) != 0) {
