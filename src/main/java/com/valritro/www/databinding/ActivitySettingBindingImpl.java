@@ -47,7 +47,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observables this binding tracks: local ids 0 (visible) and 1
+        // The 2 is the number of observables this binding tracks: local ids 0 (loggedIn) and 1
         // (cacheSize), the same ids used in updateRegistration and onFieldChange. The casts are
         // positional, so each index must match the parameter order of the superclass constructor.
         super(bindingComponent, root, 2
@@ -161,13 +161,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoggedIn((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeViewModelCacheSize((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.databinding.ObservableBoolean ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelLoggedIn(androidx.databinding.ObservableBoolean ViewModelLoggedIn, int fieldId) {
         // 0 is the id for a change of the whole value. Any other id is ignored and returns false,
         // so no rebind is queued.
         if (fieldId == 0) {
@@ -198,34 +198,34 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             mDirtyFlags = 0;
         }
         com.valritro.www.ui.state.SettingViewModel viewModel = mViewModel;
-        int viewModelVisibleViewVISIBLEViewGONE = 0;
-        boolean viewModelVisibleGet = false;
+        int viewModelLoggedInViewVISIBLEViewGONE = 0;
+        boolean viewModelLoggedInGet = false;
         java.lang.String viewModelCacheSizeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCacheSize = null;
-        androidx.databinding.ObservableBoolean viewModelVisible = null;
+        androidx.databinding.ObservableBoolean viewModelLoggedIn = null;
 
         // 0x17 covers flags 0, 1, 2 and 4. The callback flag 0x8 needs no reads.
         if ((dirtyFlags & 0x17L) != 0) {
 
 
-            // 0x15 combines visible (0x1), viewModel (0x4) and invalidateAll (0x10). With a null
-            // viewModel, visible stays false and all three views become GONE.
+            // 0x15 combines loggedIn (0x1), viewModel (0x4) and invalidateAll (0x10). With a null
+            // viewModel, loggedIn stays false and all three views become GONE.
             if ((dirtyFlags & 0x15L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loggedIn
-                        viewModelVisible = viewModel.loggedIn;
+                        viewModelLoggedIn = viewModel.loggedIn;
                     }
                     // This runs even when the value is null, so the listener on a replaced model's
                     // observable is dropped.
-                    updateRegistration(0, viewModelVisible);
+                    updateRegistration(0, viewModelLoggedIn);
 
 
-                    if (viewModelVisible != null) {
+                    if (viewModelLoggedIn != null) {
                         // read viewModel.loggedIn.get()
-                        viewModelVisibleGet = viewModelVisible.get();
+                        viewModelLoggedInGet = viewModelLoggedIn.get();
                     }
                 if((dirtyFlags & 0x15L) != 0) {
-                    if(viewModelVisibleGet) {
+                    if(viewModelLoggedInGet) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -233,7 +233,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
                     }
                 }
                     // read viewModel.loggedIn.get() ? View.VISIBLE : View.GONE
-                    viewModelVisibleViewVISIBLEViewGONE = ((viewModelVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelLoggedInViewVISIBLEViewGONE = ((viewModelLoggedInGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x16L) != 0) {
 
@@ -258,9 +258,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
             // settingGroup and groupView are ConstraintLayout Groups, so the views they reference
             // follow this visibility too.
-            this.settingGroup.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
-            this.groupView.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
-            this.textView3.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
+            this.settingGroup.setVisibility(viewModelLoggedInViewVISIBLEViewGONE);
+            this.groupView.setVisibility(viewModelLoggedInViewVISIBLEViewGONE);
+            this.textView3.setVisibility(viewModelLoggedInViewVISIBLEViewGONE);
         }
         // The listener objects never change, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
