@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Binds the detail screen: refresh layout, list, top-bar buttons and comment bar. Each setter sets
- * one bit in dirtyFlags, and executeBindings touches only the views whose bits are set.
+ * one bit in mDirtyFlags, and executeBindings touches only the views whose bits are set.
  */
 public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding implements ClickCallbackImpl.ClickCallback {
 
@@ -58,7 +58,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
      * layoutManager, 0x10 itemDecoration, 0x20 eventHandler, 0x40 adapter, 0x80 refreshState,
      * 0x100 full rebind. Starting at -1 sets every bit, so the first pass binds everything.
      */
-    private long dirtyFlags = -1L;
+    private long mDirtyFlags = -1L;
 
     public ActivityDakaDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 must equal the highest bindings index used below plus one, or the casts in
@@ -98,7 +98,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         synchronized (this) {
             // The bit is set under the lock because executeBindings reads and clears the flags
             // under the same lock.
-            dirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(24);
         super.requestRebind();
@@ -108,7 +108,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
     public void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager) {
         this.mLayoutManager = layoutManager;
         synchronized (this) {
-            dirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(18);
         super.requestRebind();
@@ -118,7 +118,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
     public void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration) {
         this.mItemDecoration = itemDecoration;
         synchronized (this) {
-            dirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(14);
         super.requestRebind();
@@ -130,7 +130,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         synchronized (this) {
             // No branch in executeBindings tests 0x20, so a new handler triggers no view update.
             // The click listeners read mEventHandler at the moment of the click.
-            dirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -140,7 +140,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         this.mAdapter = adapter;
         synchronized (this) {
-            dirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -150,7 +150,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
     public void setRefreshState(@Nullable OnRefreshListener refreshState) {
         this.mRefreshState = refreshState;
         synchronized (this) {
-            dirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(22);
         super.requestRebind();
@@ -162,8 +162,8 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         // Copy and clear in one locked step. A setter that runs during binding sets its bit again
         // and gets a later pass instead of being lost.
         synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFirstPageLoaded = null;
         BaseListViewModel viewModel = mViewModel;
@@ -337,7 +337,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         switch (fieldId) {
             case 0:
                 synchronized(this) {
-                    dirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x1L;
                 }
                 return true;
 
@@ -348,7 +348,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         switch (fieldId) {
             case 0:
                 synchronized(this) {
-                    dirtyFlags |= 0x2L;
+                    mDirtyFlags |= 0x2L;
                 }
                 return true;
 
@@ -376,7 +376,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -388,7 +388,7 @@ public class ActivityDakaDetailBindingImpl extends ActivityDakaDetailBinding imp
         synchronized(this) {
                 // Overwriting with 0x100 drops the other bits, but every branch mask includes
                 // 0x100, so nothing is skipped.
-                dirtyFlags = 0x100L;
+                mDirtyFlags = 0x100L;
         }
         requestRebind();
     }

@@ -46,7 +46,7 @@ public class ViewCustomImageViewerBindingImpl extends ViewCustomImageViewerBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -54,7 +54,7 @@ public class ViewCustomImageViewerBindingImpl extends ViewCustomImageViewerBindi
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -75,9 +75,9 @@ public class ViewCustomImageViewerBindingImpl extends ViewCustomImageViewerBindi
     @Override
     public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
     // dirty flag; bit 0 (0x1L) requests a full rebind
-    private  long dirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

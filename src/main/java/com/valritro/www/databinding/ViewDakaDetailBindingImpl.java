@@ -60,7 +60,7 @@ public class ViewDakaDetailBindingImpl extends ViewDakaDetailBinding {
         synchronized(this) {
                 // Bit 1 (0x2) is full rebind. The 0x3 mask in executeBindings covers it together
                 // with the article bit.
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,7 +68,7 @@ public class ViewDakaDetailBindingImpl extends ViewDakaDetailBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -99,8 +99,8 @@ public class ViewDakaDetailBindingImpl extends ViewDakaDetailBinding {
         // and schedules another pass.
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         java.lang.String articleTitle = null;
         // Read once so every view in this pass sees the same article even if it is replaced
@@ -145,14 +145,14 @@ public class ViewDakaDetailBindingImpl extends ViewDakaDetailBinding {
         // new value.
         this.article = Article;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         // 6 is the same variable id that setVariable matches.
         notifyPropertyChanged(6);
         super.requestRebind();
     }
     // dirty flag
-    private  long dirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): article
         flag 1 (0x2L): full rebind
