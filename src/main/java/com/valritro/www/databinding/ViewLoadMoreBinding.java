@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.valritro.www.R;
 
 /**
- * Holds view_load_more's three frames, loading row, progress bar and end text. There are no
+ * Holds view_load_more's three frames, loading row, progress bar and fail prompt. There are no
  * variables, so state is switched by the caller on these views.
  */
 public abstract class ViewLoadMoreBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout frameFirst;
+    public final android.widget.FrameLayout loadMoreLoadCompleteView;
     @NonNull
-    public final android.widget.FrameLayout frameSecond;
+    public final android.widget.FrameLayout loadMoreLoadEndView;
     @NonNull
     public final android.widget.LinearLayout loadingLayout;
     @NonNull
@@ -27,30 +27,30 @@ public abstract class ViewLoadMoreBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final android.widget.FrameLayout frameThird;
+    public final android.widget.FrameLayout loadMoreLoadFailView;
     @NonNull
-    public final android.widget.TextView endText;
+    public final android.widget.TextView tvPrompt;
     /**
-     * The parameter order is three frames, loading layout, progress bar, loading text, end text.
+     * The parameter order is three frames, loading layout, progress bar, loading text, fail prompt.
      * This differs from field order, and subclasses pass views by position.
      */
     public ViewLoadMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout frameFirst
-        , android.widget.FrameLayout frameSecond
-        , android.widget.FrameLayout frameThird
+        , android.widget.FrameLayout loadMoreLoadCompleteView
+        , android.widget.FrameLayout loadMoreLoadEndView
+        , android.widget.FrameLayout loadMoreLoadFailView
         , android.widget.LinearLayout loadingLayout
         , android.widget.ProgressBar progressBar
         , android.widget.TextView loadingText
-        , android.widget.TextView endText
+        , android.widget.TextView tvPrompt
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameFirst = frameFirst;
-        this.frameSecond = frameSecond;
-        this.frameThird = frameThird;
+        this.loadMoreLoadCompleteView = loadMoreLoadCompleteView;
+        this.loadMoreLoadEndView = loadMoreLoadEndView;
+        this.loadMoreLoadFailView = loadMoreLoadFailView;
         this.loadingLayout = loadingLayout;
         this.progressBar = progressBar;
         this.loadingText = loadingText;
-        this.endText = endText;
+        this.tvPrompt = tvPrompt;
     }
 
     public static ViewLoadMoreBinding bindView(@NonNull View view) {

@@ -42,19 +42,19 @@ public final class LoadMoreView extends BaseLoadMoreView {
     @Override
     @NotNull
     public View getLoadComplete(@NotNull BaseViewHolder holder) {
-        return binding.frameFirst;
+        return binding.loadMoreLoadCompleteView;
     }
 
     @Override
     @NotNull
     public View getLoadEndView(@NotNull BaseViewHolder holder) {
-        return binding.frameSecond;
+        return binding.loadMoreLoadEndView;
     }
 
     @Override
     @NotNull
     public View getLoadFailView(@NotNull BaseViewHolder holder) {
-        return binding.frameThird;
+        return binding.loadMoreLoadFailView;
     }
 
 }
