@@ -153,7 +153,7 @@ public class HomeFeedTest extends AppTestBase {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("h5/dia/list?category_id=11", web.getStringExtra("url"));
         ViewDiaTopBinding top = DataBindingUtil.getBinding(adapter(list).getHeaderLayout().getChildAt(0));
-        top.secondDivider.performClick();
+        top.searchBar.performClick();
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getBooleanExtra("dia", false));

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valritro.www.R;
 
 /**
- * Exposes view_dia_top's icon, three texts and two dividers. It defines no bindable variables.
+ * Exposes view_dia_top's icon, three texts, divider and search bar. It defines no bindable variables.
  */
 public abstract class ViewDiaTopBinding extends ViewDataBinding {
     @NonNull
@@ -22,13 +22,13 @@ public abstract class ViewDiaTopBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView thirdText;
     @NonNull
-    public final android.view.View firstDivider;
+    public final android.view.View divider;
     @NonNull
-    public final android.view.View secondDivider;
+    public final android.view.View searchBar;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
     /**
-     * The parameter order (icon, three texts, two dividers) differs from field declaration order.
+     * The parameter order (icon, three texts, divider, search bar) differs from field declaration order.
      * A subclass must pass views by this order.
      */
     public ViewDiaTopBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -36,15 +36,15 @@ public abstract class ViewDiaTopBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView firstText
         , androidx.appcompat.widget.AppCompatTextView secondText
         , androidx.appcompat.widget.AppCompatTextView thirdText
-        , android.view.View firstDivider
-        , android.view.View secondDivider
+        , android.view.View divider
+        , android.view.View searchBar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
+        this.divider = divider;
+        this.searchBar = searchBar;
         this.iconImage = iconImage;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The pathology list header has no variables: PathologyFragment only sets a click on
- * secondDivider, so executeBindings only clears the dirty flag.
+ * searchBar, so executeBindings only clears the dirty flag.
  */
 public class ViewDiaTopBindingImpl extends ViewDiaTopBinding {
 
@@ -48,8 +48,8 @@ public class ViewDiaTopBindingImpl extends ViewDiaTopBinding {
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
-        this.firstDivider.setTag(null);
-        this.secondDivider.setTag(null);
+        this.divider.setTag(null);
+        this.searchBar.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -41,8 +41,8 @@ public class PathologyFragment extends DakaBaseListFragment<BannerBean, Patholog
         // Inflated without a parent (null, false); the root view is handed to the adapter below.
         ViewDiaTopBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_dia_top, null, false);
-        // Tapping secondDivider in this view opens the search screen.
-        binding.secondDivider.setOnClickListener(this::onSearchClick);
+        // Tapping searchBar in this view opens the search screen.
+        binding.searchBar.setOnClickListener(this::onSearchClick);
         adapter.addHeaderView(binding.getRoot());
 
         adapter.setOnItemClickListener((quickAdapter, view, position) -> onBannerItemClick(adapter, quickAdapter, view, position));
