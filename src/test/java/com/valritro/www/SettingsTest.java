@@ -43,13 +43,13 @@ public class SettingsTest extends AppTestBase {
             out.write(new byte[2048]);
         }
         ActivitySettingBinding b = open();
-        waitFor(() -> "2.000KB".equals(b.textView2.getText().toString()));
-        b.view1.performClick();
+        waitFor(() -> "2.000KB".equals(b.tvCacheSize.getText().toString()));
+        b.vCleanRow.performClick();
         waitFor(() -> "缓存已清除".equals(toast()));
-        waitFor(() -> !"2.000KB".equals(b.textView2.getText().toString()));
+        waitFor(() -> !"2.000KB".equals(b.tvCacheSize.getText().toString()));
 
-        assertEquals(View.VISIBLE, b.textView3.getVisibility());
-        b.textView3.performClick();
+        assertEquals(View.VISIBLE, b.tvLogout.getVisibility());
+        b.tvLogout.performClick();
         MineTest.confirmDialog().findViewById(R.id.tvConfirm).performClick();
         waitFor(activity::isFinishing);
         assertEquals("已退出登录", toast());
@@ -60,9 +60,9 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void documentRowsOpenTheirPages() {
         ActivitySettingBinding b = open();
-        b.view2.performClick();
+        b.vAgreeRow.performClick();
         assertEquals("https://app.example/h5/doc/userReg", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
-        b.view5.performClick();
+        b.vPrivacyRow.performClick();
         assertEquals("https://app.example/h5/doc/userPrivacy", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
     }
 
@@ -72,7 +72,7 @@ public class SettingsTest extends AppTestBase {
         loginAs(phone);
         long id = AppRepository.getInstance().getCurrentUserId();
         ActivitySettingBinding b = open();
-        b.view3.performClick();
+        b.vRemoveRow.performClick();
         MineTest.confirmDialog().findViewById(R.id.tvConfirm).performClick();
         waitFor(activity::isFinishing);
         assertEquals("已成功注销账号", toast());

@@ -13,7 +13,7 @@ import com.valritro.www.ui.state.SettingViewModel;
 
 /**
  * Holds the settings screen views and two bound variables. The views are a Group named
- * settingGroup plus numbered image, text and plain views; the variables are a view model and a
+ * settingGroup plus the image, text and row views of each entry; the variables are a view model and a
  * click handler.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
@@ -21,45 +21,45 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 	@NonNull
 	public final androidx.constraintlayout.widget.Group settingGroup;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView imageView1;
+	public final androidx.appcompat.widget.AppCompatImageView ivClean;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView imageView2;
+	public final androidx.appcompat.widget.AppCompatImageView ivBack;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView imageView3;
+	public final androidx.appcompat.widget.AppCompatImageView ivPrivacy;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView imageView4;
+	public final androidx.appcompat.widget.AppCompatImageView ivRemoveAccount;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView imageView5;
+	public final androidx.appcompat.widget.AppCompatImageView ivUserAgree;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatImageView imageView6;
+	public final androidx.appcompat.widget.AppCompatImageView ivUserInfo;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatTextView textView1;
+	public final androidx.appcompat.widget.AppCompatTextView tvClean;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatTextView textView2;
+	public final androidx.appcompat.widget.AppCompatTextView tvCacheSize;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatTextView textView3;
+	public final androidx.appcompat.widget.AppCompatTextView tvLogout;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatTextView textView4;
+	public final androidx.appcompat.widget.AppCompatTextView tvPrivacy;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatTextView textView5;
+	public final androidx.appcompat.widget.AppCompatTextView tvRemoveAccount;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatTextView textView6;
+	public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatTextView textView7;
+	public final androidx.appcompat.widget.AppCompatTextView tvUserAgree;
 	@NonNull
-	public final androidx.appcompat.widget.AppCompatTextView textView8;
+	public final androidx.appcompat.widget.AppCompatTextView tvUserInfo;
 	@NonNull
-	public final View view1;
+	public final View vCleanRow;
 	@NonNull
-	public final View view2;
+	public final View vAgreeRow;
 	@NonNull
-	public final View view3;
+	public final View vRemoveRow;
 	@NonNull
-	public final View view4;
+	public final View vTopBar;
 	@NonNull
-	public final View view5;
+	public final View vPrivacyRow;
 	@NonNull
-	public final View view6;
+	public final View vUserInfoRow;
 
 	@Bindable
 	public SettingViewModel mViewModel;
@@ -71,30 +71,30 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 	 * final field of the same name, and _localFieldCount goes to the base class.
 	 */
 	public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-		, androidx.constraintlayout.widget.Group settingGroup, androidx.appcompat.widget.AppCompatImageView imageView1, androidx.appcompat.widget.AppCompatImageView imageView2, androidx.appcompat.widget.AppCompatImageView imageView3, androidx.appcompat.widget.AppCompatImageView imageView4, androidx.appcompat.widget.AppCompatImageView imageView5, androidx.appcompat.widget.AppCompatImageView imageView6, androidx.appcompat.widget.AppCompatTextView textView1, androidx.appcompat.widget.AppCompatTextView textView2, androidx.appcompat.widget.AppCompatTextView textView3, androidx.appcompat.widget.AppCompatTextView textView4, androidx.appcompat.widget.AppCompatTextView textView5, androidx.appcompat.widget.AppCompatTextView textView6, androidx.appcompat.widget.AppCompatTextView textView7, androidx.appcompat.widget.AppCompatTextView textView8, View view1, View view2, View view3, View view4, View view5, View view6
+		, androidx.constraintlayout.widget.Group settingGroup, androidx.appcompat.widget.AppCompatImageView ivClean, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.appcompat.widget.AppCompatImageView ivPrivacy, androidx.appcompat.widget.AppCompatImageView ivRemoveAccount, androidx.appcompat.widget.AppCompatImageView ivUserAgree, androidx.appcompat.widget.AppCompatImageView ivUserInfo, androidx.appcompat.widget.AppCompatTextView tvClean, androidx.appcompat.widget.AppCompatTextView tvCacheSize, androidx.appcompat.widget.AppCompatTextView tvLogout, androidx.appcompat.widget.AppCompatTextView tvPrivacy, androidx.appcompat.widget.AppCompatTextView tvRemoveAccount, androidx.appcompat.widget.AppCompatTextView tvTitle, androidx.appcompat.widget.AppCompatTextView tvUserAgree, androidx.appcompat.widget.AppCompatTextView tvUserInfo, View vCleanRow, View vAgreeRow, View vRemoveRow, View vTopBar, View vPrivacyRow, View vUserInfoRow
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.settingGroup = settingGroup;
-		this.imageView1 = imageView1;
-		this.imageView2 = imageView2;
-		this.imageView3 = imageView3;
-		this.imageView4 = imageView4;
-		this.imageView5 = imageView5;
-		this.imageView6 = imageView6;
-		this.textView1 = textView1;
-		this.textView2 = textView2;
-		this.textView3 = textView3;
-		this.textView4 = textView4;
-		this.textView5 = textView5;
-		this.textView6 = textView6;
-		this.textView7 = textView7;
-		this.textView8 = textView8;
-		this.view1 = view1;
-		this.view2 = view2;
-		this.view3 = view3;
-		this.view4 = view4;
-		this.view5 = view5;
-		this.view6 = view6;
+		this.ivClean = ivClean;
+		this.ivBack = ivBack;
+		this.ivPrivacy = ivPrivacy;
+		this.ivRemoveAccount = ivRemoveAccount;
+		this.ivUserAgree = ivUserAgree;
+		this.ivUserInfo = ivUserInfo;
+		this.tvClean = tvClean;
+		this.tvCacheSize = tvCacheSize;
+		this.tvLogout = tvLogout;
+		this.tvPrivacy = tvPrivacy;
+		this.tvRemoveAccount = tvRemoveAccount;
+		this.tvTitle = tvTitle;
+		this.tvUserAgree = tvUserAgree;
+		this.tvUserInfo = tvUserInfo;
+		this.vCleanRow = vCleanRow;
+		this.vAgreeRow = vAgreeRow;
+		this.vRemoveRow = vRemoveRow;
+		this.vTopBar = vTopBar;
+		this.vPrivacyRow = vPrivacyRow;
+		this.vUserInfoRow = vUserInfoRow;
 	}
     /**
      * Implemented in the subclass. The getters below only read the stored fields.

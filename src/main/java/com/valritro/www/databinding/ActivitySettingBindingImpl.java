@@ -74,18 +74,18 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             , (android.view.View) bindings[2]
             );
         this.settingGroup.setTag(null);
-        this.imageView2.setTag(null);
+        this.ivBack.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.groupView = (androidx.constraintlayout.widget.Group) bindings[9];
         this.groupView.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.view1.setTag(null);
-        this.view2.setTag(null);
-        this.view3.setTag(null);
-        this.view5.setTag(null);
-        this.view6.setTag(null);
+        this.tvCacheSize.setTag(null);
+        this.tvLogout.setTag(null);
+        this.vCleanRow.setTag(null);
+        this.vAgreeRow.setTag(null);
+        this.vRemoveRow.setTag(null);
+        this.vPrivacyRow.setTag(null);
+        this.vUserInfoRow.setTag(null);
         setRootTag(root);
         // listeners
         clickListener7 = new ClickCallbackImpl(this, 7);
@@ -242,7 +242,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
                         // read viewModel.cacheSize
                         viewModelCacheSize = viewModel.cacheSize;
                     }
-                    // With no viewModel or cacheSize, the text stays null and textView2 is
+                    // With no viewModel or cacheSize, the text stays null and tvCacheSize is
                     // cleared.
                     updateRegistration(1, viewModelCacheSize);
 
@@ -260,22 +260,22 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // follow this visibility too.
             this.settingGroup.setVisibility(viewModelLoggedInViewVISIBLEViewGONE);
             this.groupView.setVisibility(viewModelLoggedInViewVISIBLEViewGONE);
-            this.textView3.setVisibility(viewModelLoggedInViewVISIBLEViewGONE);
+            this.tvLogout.setVisibility(viewModelLoggedInViewVISIBLEViewGONE);
         }
         // The listener objects never change, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.imageView2.setOnClickListener(clickListener1);
-            this.textView3.setOnClickListener(clickListener7);
-            this.view1.setOnClickListener(clickListener3);
-            this.view2.setOnClickListener(clickListener4);
-            this.view3.setOnClickListener(clickListener6);
-            this.view5.setOnClickListener(clickListener5);
-            this.view6.setOnClickListener(clickListener2);
+            this.ivBack.setOnClickListener(clickListener1);
+            this.tvLogout.setOnClickListener(clickListener7);
+            this.vCleanRow.setOnClickListener(clickListener3);
+            this.vAgreeRow.setOnClickListener(clickListener4);
+            this.vRemoveRow.setOnClickListener(clickListener6);
+            this.vPrivacyRow.setOnClickListener(clickListener5);
+            this.vUserInfoRow.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelCacheSizeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCacheSize, viewModelCacheSizeGet);
         }
     }
     // Listener Stub Implementations
