@@ -145,14 +145,14 @@ public abstract class ActivityPostDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityPostDetailBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityPostDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityPostDetailBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ActivityPostDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (ActivityPostDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_post_detail,

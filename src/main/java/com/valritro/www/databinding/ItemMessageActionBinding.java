@@ -57,13 +57,13 @@ public abstract class ItemMessageActionBinding extends ViewDataBinding {
         this.clRoot = clRoot;
     }
 
-    public static ItemMessageActionBinding bindView(@NonNull View view) {
+    public static ItemMessageActionBinding bind(@NonNull View view) {
         // Uses whatever component DataBindingUtil currently holds as default, which may be null.
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemMessageActionBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ItemMessageActionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells data binding which binding to build, so the view must be the root of
         // item_message_action.
         return (ItemMessageActionBinding)bind(bindingComponent, view, R.layout.item_message_action);

@@ -53,12 +53,12 @@ public abstract class ItemMessageSysBinding extends ViewDataBinding {
         return mMessage;
     }
 
-    public static ItemMessageSysBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemMessageSysBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemMessageSysBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ItemMessageSysBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_message_sys for this layout id to match.
         return (ItemMessageSysBinding)bind(bindingComponent, view, R.layout.item_message_sys);
     }

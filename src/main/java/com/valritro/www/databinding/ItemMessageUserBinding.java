@@ -36,12 +36,12 @@ public abstract class ItemMessageUserBinding extends ViewDataBinding {
         this.vUserFollow = vUserFollow;
     }
 
-    public static ItemMessageUserBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemMessageUserBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemMessageUserBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ItemMessageUserBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_message_user or the layout id will not match.
         return (ItemMessageUserBinding)bind(bindingComponent, view, R.layout.item_message_user);
     }

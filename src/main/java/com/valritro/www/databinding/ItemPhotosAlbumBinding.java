@@ -54,12 +54,12 @@ public abstract class ItemPhotosAlbumBinding extends ViewDataBinding {
         return mAlbum;
     }
 
-    public static ItemPhotosAlbumBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemPhotosAlbumBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemPhotosAlbumBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ItemPhotosAlbumBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_photos_album for this layout id.
         return (ItemPhotosAlbumBinding)bind(bindingComponent, view, R.layout.item_photos_album);
     }

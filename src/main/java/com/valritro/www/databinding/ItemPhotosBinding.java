@@ -32,12 +32,12 @@ public abstract class ItemPhotosBinding extends ViewDataBinding {
         this.tvDuration = tvDuration;
     }
 
-    public static ItemPhotosBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemPhotosBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemPhotosBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ItemPhotosBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_photos for this layout id.
         return (ItemPhotosBinding)bind(bindingComponent, view, R.layout.item_photos);
     }

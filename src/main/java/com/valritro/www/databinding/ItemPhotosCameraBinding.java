@@ -24,12 +24,12 @@ public abstract class ItemPhotosCameraBinding extends ViewDataBinding {
         this.ivCamera = ivCamera;
     }
 
-    public static ItemPhotosCameraBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemPhotosCameraBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemPhotosCameraBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ItemPhotosCameraBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_photos_camera for this layout id.
         return (ItemPhotosCameraBinding)bind(bindingComponent, view, R.layout.item_photos_camera);
     }

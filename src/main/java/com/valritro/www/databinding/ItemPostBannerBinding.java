@@ -80,12 +80,12 @@ public abstract class ItemPostBannerBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemPostBannerBinding>inflateInternal(inflater, R.layout.item_post_banner, null, false, component);
   }
 
-  public static ItemPostBannerBinding bindView(@NonNull View view) {
-      return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemPostBannerBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPostBannerBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemPostBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_post_banner layout, since that layout id
     // selects the binding that is built.
     return (ItemPostBannerBinding)bind(component, view, R.layout.item_post_banner);

@@ -231,12 +231,12 @@ public abstract class ItemPostBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemPostBinding>inflateInternal(inflater, R.layout.item_post, null, false, component);
   }
 
-  public static ItemPostBinding bindView(@NonNull View view) {
-      return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemPostBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPostBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemPostBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_post layout, or the layout id will not match
     // the binding being built.
     return (ItemPostBinding)bind(component, view, R.layout.item_post);

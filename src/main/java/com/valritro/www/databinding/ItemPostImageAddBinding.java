@@ -55,12 +55,12 @@ public abstract class ItemPostImageAddBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemPostImageAddBinding>inflateInternal(inflater, R.layout.item_post_image_add, null, false, component);
   }
 
-  public static ItemPostImageAddBinding bindView(@NonNull View view) {
-      return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemPostImageAddBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPostImageAddBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemPostImageAddBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_post_image_add layout, since the layout id selects the
     // binding.
     return (ItemPostImageAddBinding)bind(component, view, R.layout.item_post_image_add);

@@ -54,12 +54,12 @@ public abstract class ItemPostImageBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemPostImageBinding>inflateInternal(inflater, R.layout.item_post_image, null, false, component);
   }
 
-  public static ItemPostImageBinding bindView(@NonNull View view) {
-      return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemPostImageBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPostImageBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemPostImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_post_image layout, since the layout id selects the
     // binding.
     return (ItemPostImageBinding)bind(component, view, R.layout.item_post_image);

@@ -138,12 +138,12 @@ public abstract class ItemRecommendHeaderBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemRecommendHeaderBinding>inflateInternal(inflater, R.layout.item_recommend_header, null, false, component);
   }
 
-  public static ItemRecommendHeaderBinding bindView(@NonNull View view) {
-      return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemRecommendHeaderBinding bind(@NonNull View view) {
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemRecommendHeaderBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemRecommendHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_recommend_header layout, since the layout id selects
     // the binding that is built.
     return (ItemRecommendHeaderBinding)bind(component, view, R.layout.item_recommend_header);

@@ -32,13 +32,13 @@ public abstract class ViewCustomImageViewerBinding extends ViewDataBinding {
         this.saveText = saveText;
     }
 
-    public static ViewCustomImageViewerBinding bindView(@NonNull View view) {
+    public static ViewCustomImageViewerBinding bind(@NonNull View view) {
         // Uses the default binding component, which may be null if none was registered.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewCustomImageViewerBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ViewCustomImageViewerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view came from view_custom_image_viewer. A view from another layout
         // gives a different binding type or none.
         return (ViewCustomImageViewerBinding)ViewDataBinding.bind
@@ -46,25 +46,25 @@ public abstract class ViewCustomImageViewerBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewCustomImageViewerBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ViewCustomImageViewerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewCustomImageViewerBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ViewCustomImageViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewCustomImageViewerBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ViewCustomImageViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ViewCustomImageViewerBinding)ViewDataBinding
             .inflateInternal(inflater, R.layout.view_custom_image_viewer, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ViewCustomImageViewerBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ViewCustomImageViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent means the root's layout_* attributes are not resolved. The caller must
         // attach the view and set its params.
         return (ViewCustomImageViewerBinding)ViewDataBinding

@@ -71,39 +71,39 @@ public abstract class ViewDakaDetailBinding extends ViewDataBinding {
         return article;
     }
 
-    public static ViewDakaDetailBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ViewDakaDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewDakaDetailBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ViewDakaDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ViewDakaDetailBinding)ViewDataBinding.bind
             (bindingComponent, view, R.layout.view_daka_detail);
     }
 
     @NonNull
-    public static ViewDakaDetailBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ViewDakaDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root's layout params are left unresolved.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewDakaDetailBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ViewDakaDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot true adds the view to root. With it false, root only supplies layout
         // params.
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewDakaDetailBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ViewDakaDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ViewDakaDetailBinding)ViewDataBinding
             .inflateInternal(inflater, R.layout.view_daka_detail, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ViewDakaDetailBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ViewDakaDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ViewDakaDetailBinding)ViewDataBinding
             .inflateInternal(inflater, R.layout.view_daka_detail
             , null

@@ -48,39 +48,39 @@ public abstract class ViewDiaTopBinding extends ViewDataBinding {
         this.iconImage = iconImage;
     }
 
-    public static ViewDiaTopBinding bindView(@NonNull View view) {
+    public static ViewDiaTopBinding bind(@NonNull View view) {
         // Uses the default binding component for the bind.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewDiaTopBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ViewDiaTopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from view_dia_top.
         return (ViewDiaTopBinding)ViewDataBinding.bind
             (bindingComponent, view, R.layout.view_dia_top);
     }
 
     @NonNull
-    public static ViewDiaTopBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ViewDiaTopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewDiaTopBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ViewDiaTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot true adds the view to root. With it false, root only lends layout params.
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewDiaTopBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ViewDiaTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ViewDiaTopBinding)ViewDataBinding
             .inflateInternal(inflater, R.layout.view_dia_top, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ViewDiaTopBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ViewDiaTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent means the root's layout_* attributes are dropped and the caller must
         // attach the view.
         return (ViewDiaTopBinding)ViewDataBinding

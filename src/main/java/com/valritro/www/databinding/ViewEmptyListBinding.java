@@ -32,39 +32,39 @@ public abstract class ViewEmptyListBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
-    public static ViewEmptyListBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ViewEmptyListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewEmptyListBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ViewEmptyListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from view_empty_list.
         return (ViewEmptyListBinding)ViewDataBinding.bind
             (bindingComponent, view, R.layout.view_empty_list);
     }
 
     @NonNull
-    public static ViewEmptyListBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ViewEmptyListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewEmptyListBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ViewEmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot true adds the view to root. With it false, root only supplies layout
         // params.
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewEmptyListBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ViewEmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ViewEmptyListBinding)ViewDataBinding
             .inflateInternal(inflater, R.layout.view_empty_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ViewEmptyListBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ViewEmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, root layout params are unresolved and attaching is left to the caller.
         return (ViewEmptyListBinding)ViewDataBinding
             .inflateInternal(inflater, R.layout.view_empty_list

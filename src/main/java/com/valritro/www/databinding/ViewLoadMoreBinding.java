@@ -53,40 +53,40 @@ public abstract class ViewLoadMoreBinding extends ViewDataBinding {
         this.tvPrompt = tvPrompt;
     }
 
-    public static ViewLoadMoreBinding bindView(@NonNull View view) {
+    public static ViewLoadMoreBinding bind(@NonNull View view) {
         // Uses the default binding component for the bind.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewLoadMoreBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ViewLoadMoreBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from view_load_more.
         return (ViewLoadMoreBinding)ViewDataBinding.bind
             (bindingComponent, view, R.layout.view_load_more);
     }
 
     @NonNull
-    public static ViewLoadMoreBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ViewLoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewLoadMoreBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ViewLoadMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot true adds the view to root. With it false, root only supplies layout
         // params.
-        return inflateViewWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewLoadMoreBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ViewLoadMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ViewLoadMoreBinding)ViewDataBinding
             .inflateInternal(inflater, R.layout.view_load_more, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ViewLoadMoreBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ViewLoadMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent, the root's layout_* attributes are ignored until the caller attaches
         // it.
         return (ViewLoadMoreBinding)ViewDataBinding

@@ -32,7 +32,7 @@ public class ImageViewerHelper {
 
     public static void showImageBeans(View view, int startIndex, List<ImageBean> images) {
         Context context = view.getContext();
-        ViewCustomImageViewerBinding binding = ViewCustomImageViewerBinding.inflateView(LayoutInflater.from(context));
+        ViewCustomImageViewerBinding binding = ViewCustomImageViewerBinding.inflate(LayoutInflater.from(context));
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         ViewPager2 pager = binding.getRoot().findViewById(R.id.vpImages);
         pager.setAdapter(new ImageAdapter(images, dialog));
