@@ -29,7 +29,7 @@ import com.valritro.www.widget.expand.ExpandTextView;
 public abstract class ItemPostBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatImageView image1;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
   public final AppCompatImageView ivIdentityMark;
@@ -41,10 +41,10 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   public final AppCompatImageView ivArticleCover;
 
   @NonNull
-  public final AppCompatImageView image5;
+  public final AppCompatImageView ivShare;
 
   @NonNull
-  public final AppCompatImageView image6;
+  public final AppCompatImageView ivComment;
 
   @NonNull
   public final AppCompatImageView ivPraise;
@@ -56,10 +56,10 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   public final RecyclerView rvImages;
 
   @NonNull
-  public final AppCompatTextView text1;
+  public final AppCompatTextView tvNickname;
 
   @NonNull
-  public final AppCompatTextView text2;
+  public final AppCompatTextView tvTime;
 
   @NonNull
   public final AppCompatTextView tvTagName;
@@ -104,7 +104,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   public final ConstraintLayout clTag;
 
   @NonNull
-  public final FrameLayout frame2;
+  public final FrameLayout vSpare;
 
   @NonNull
   public final View vContentSpace;
@@ -124,21 +124,21 @@ public abstract class ItemPostBinding extends ViewDataBinding {
 
     /**
      * Each argument is stored in the field of the same name. Callers must keep this exact order,
-     * because swapping two views of the same type, such as text1 and text2, still compiles but
+     * because swapping two views of the same type, such as tvNickname and tvTime, still compiles but
      * wires the wrong view.
      */
     public ItemPostBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ,androidx.appcompat.widget.AppCompatImageView image1
+        ,androidx.appcompat.widget.AppCompatImageView ivAvatar
         ,androidx.appcompat.widget.AppCompatImageView ivIdentityMark
         ,androidx.appcompat.widget.AppCompatImageView ivImage
         ,androidx.appcompat.widget.AppCompatImageView ivArticleCover
-        ,androidx.appcompat.widget.AppCompatImageView image5
-        ,androidx.appcompat.widget.AppCompatImageView image6
+        ,androidx.appcompat.widget.AppCompatImageView ivShare
+        ,androidx.appcompat.widget.AppCompatImageView ivComment
         ,androidx.appcompat.widget.AppCompatImageView ivPraise
         ,com.valritro.www.widget.OptionView voteView
         ,androidx.recyclerview.widget.RecyclerView rvImages
-        ,androidx.appcompat.widget.AppCompatTextView text1
-        ,androidx.appcompat.widget.AppCompatTextView text2
+        ,androidx.appcompat.widget.AppCompatTextView tvNickname
+        ,androidx.appcompat.widget.AppCompatTextView tvTime
         ,androidx.appcompat.widget.AppCompatTextView tvTagName
         ,androidx.appcompat.widget.AppCompatTextView tvVoteCount
         ,com.valritro.www.widget.expand.ExpandTextView tvContent
@@ -153,24 +153,24 @@ public abstract class ItemPostBinding extends ViewDataBinding {
         ,androidx.constraintlayout.widget.ConstraintLayout clImages
         ,androidx.constraintlayout.widget.ConstraintLayout clArticle
         ,androidx.constraintlayout.widget.ConstraintLayout clTag
-        ,android.widget.FrameLayout frame2
+        ,android.widget.FrameLayout vSpare
         ,android.view.View vContentSpace
         ,com.valritro.www.widget.UserFollowView followView
         ,androidx.constraintlayout.widget.ConstraintLayout clVoteCount
         ) {
         // _localFieldCount tells the base class how many observable fields the subclass watches.
         super(_bindingComponent, _root, _localFieldCount);
-        this.image1 = image1;
+        this.ivAvatar = ivAvatar;
         this.ivIdentityMark = ivIdentityMark;
         this.ivImage = ivImage;
         this.ivArticleCover = ivArticleCover;
-        this.image5 = image5;
-        this.image6 = image6;
+        this.ivShare = ivShare;
+        this.ivComment = ivComment;
         this.ivPraise = ivPraise;
         this.voteView = voteView;
         this.rvImages = rvImages;
-        this.text1 = text1;
-        this.text2 = text2;
+        this.tvNickname = tvNickname;
+        this.tvTime = tvTime;
         this.tvTagName = tvTagName;
         this.tvVoteCount = tvVoteCount;
         this.tvContent = tvContent;
@@ -185,7 +185,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
         this.clImages = clImages;
         this.clArticle = clArticle;
         this.clTag = clTag;
-        this.frame2 = frame2;
+        this.vSpare = vSpare;
         this.vContentSpace = vContentSpace;
         this.followView = followView;
         this.clVoteCount = clVoteCount;

@@ -68,17 +68,17 @@ public class ItemPostBindingImpl extends ItemPostBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.image1.setTag(null);
+        this.ivAvatar.setTag(null);
         this.ivIdentityMark.setTag(null);
         this.ivImage.setTag(null);
         this.ivArticleCover.setTag(null);
-        this.image5.setTag(null);
-        this.image6.setTag(null);
+        this.ivShare.setTag(null);
+        this.ivComment.setTag(null);
         this.ivPraise.setTag(null);
         this.voteView.setTag(null);
         this.rvImages.setTag(null);
-        this.text1.setTag(null);
-        this.text2.setTag(null);
+        this.tvNickname.setTag(null);
+        this.tvTime.setTag(null);
         this.tvTagName.setTag(null);
         this.tvVoteCount.setTag(null);
         this.tvContent.setTag(null);
@@ -93,7 +93,7 @@ public class ItemPostBindingImpl extends ItemPostBinding {
         this.clImages.setTag(null);
         this.clArticle.setTag(null);
         this.clTag.setTag(null);
-        this.frame2.setTag(null);
+        this.vSpare.setTag(null);
         this.vContentSpace.setTag(null);
         this.followView.setTag(null);
         this.clVoteCount.setTag(null);
@@ -185,11 +185,11 @@ public class ItemPostBindingImpl extends ItemPostBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            com.valritro.www.ui.binding_adapter.ImageBindingAdapters.bindAvatar(this.image1, postUserAvatar);
-            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserInfo(this.image1, postUser);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, postUserNickname);
-            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserInfo(this.text1, postUser);
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindPostTime(this.text2, postTime);
+            com.valritro.www.ui.binding_adapter.ImageBindingAdapters.bindAvatar(this.ivAvatar, postUserAvatar);
+            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserInfo(this.ivAvatar, postUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, postUserNickname);
+            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserInfo(this.tvNickname, postUser);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindPostTime(this.tvTime, postTime);
             com.valritro.www.widget.UserFollowView.bindUserInfo(this.followView, postUser);
         }
     }
