@@ -27,34 +27,34 @@ public abstract class ItemRecommendHeaderBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final AppCompatImageView image1;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView image2;
+  public final AppCompatImageView ivIdentityMark;
 
   @NonNull
-  public final AppCompatImageView image3;
+  public final AppCompatImageView ivTopImage;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatTextView text1;
+  public final AppCompatTextView tvNickname;
 
   @NonNull
-  public final AppCompatTextView text2;
+  public final AppCompatTextView tvTime;
 
   @NonNull
-  public final AppCompatTextView text3;
+  public final AppCompatTextView tvTagName;
 
   @NonNull
-  public final AppCompatTextView text4;
+  public final AppCompatTextView tvTopTitle;
 
   @NonNull
-  public final AppCompatTextView text5;
+  public final AppCompatTextView tvTopDate;
 
   @NonNull
-  public final AppCompatTextView text6;
+  public final AppCompatTextView tvTopAuthor;
 
   @NonNull
   public final FrameLayout frame1;
@@ -70,21 +70,21 @@ public abstract class ItemRecommendHeaderBinding extends ViewDataBinding {
 
     /**
      * Each argument is stored in the field of the same name. The order must match the caller's,
-     * because views of the same type, such as text1 to text6 or frame1 and frame2, can be swapped
+     * because views of the same type, such as the text views or frame1 and frame2, can be swapped
      * without a compile error.
      */
     public ItemRecommendHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,androidx.constraintlayout.widget.ConstraintLayout container
-        ,androidx.appcompat.widget.AppCompatImageView image1
-        ,androidx.appcompat.widget.AppCompatImageView image2
-        ,androidx.appcompat.widget.AppCompatImageView image3
+        ,androidx.appcompat.widget.AppCompatImageView ivAvatar
+        ,androidx.appcompat.widget.AppCompatImageView ivIdentityMark
+        ,androidx.appcompat.widget.AppCompatImageView ivTopImage
         ,androidx.recyclerview.widget.RecyclerView recyclerView
-        ,androidx.appcompat.widget.AppCompatTextView text1
-        ,androidx.appcompat.widget.AppCompatTextView text2
-        ,androidx.appcompat.widget.AppCompatTextView text3
-        ,androidx.appcompat.widget.AppCompatTextView text4
-        ,androidx.appcompat.widget.AppCompatTextView text5
-        ,androidx.appcompat.widget.AppCompatTextView text6
+        ,androidx.appcompat.widget.AppCompatTextView tvNickname
+        ,androidx.appcompat.widget.AppCompatTextView tvTime
+        ,androidx.appcompat.widget.AppCompatTextView tvTagName
+        ,androidx.appcompat.widget.AppCompatTextView tvTopTitle
+        ,androidx.appcompat.widget.AppCompatTextView tvTopDate
+        ,androidx.appcompat.widget.AppCompatTextView tvTopAuthor
         ,android.widget.FrameLayout frame1
         ,android.widget.FrameLayout frame2
         ,android.view.View divider
@@ -93,16 +93,16 @@ public abstract class ItemRecommendHeaderBinding extends ViewDataBinding {
         // _localFieldCount tells the base class how many observable fields the subclass watches.
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.image1 = image1;
-        this.image2 = image2;
-        this.image3 = image3;
+        this.ivAvatar = ivAvatar;
+        this.ivIdentityMark = ivIdentityMark;
+        this.ivTopImage = ivTopImage;
         this.recyclerView = recyclerView;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
+        this.tvNickname = tvNickname;
+        this.tvTime = tvTime;
+        this.tvTagName = tvTagName;
+        this.tvTopTitle = tvTopTitle;
+        this.tvTopDate = tvTopDate;
+        this.tvTopAuthor = tvTopAuthor;
         this.frame1 = frame1;
         this.frame2 = frame2;
         this.divider = divider;

@@ -181,42 +181,42 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
                 } else {
                     headerBinding.container.setVisibility(View.VISIBLE);
                     headerBinding.container.setOnClickListener(view -> onHeaderTopClick(recommend, view));
-                    ImageBindingAdapters.bindAvatar(headerBinding.image1, recommend.getUser().getAvatar());
-                    headerBinding.text1.setText(recommend.getUser().getNickname());
-                    UserBindingAdapters.bindUserInfo(headerBinding.image1, recommend.getUser());
-                    UserBindingAdapters.bindUserInfo(headerBinding.text1, recommend.getUser());
+                    ImageBindingAdapters.bindAvatar(headerBinding.ivAvatar, recommend.getUser().getAvatar());
+                    headerBinding.tvNickname.setText(recommend.getUser().getNickname());
+                    UserBindingAdapters.bindUserInfo(headerBinding.ivAvatar, recommend.getUser());
+                    UserBindingAdapters.bindUserInfo(headerBinding.tvNickname, recommend.getUser());
 
-                    ViewBindingAdapters.bindPostTime(headerBinding.text2, recommend.getTop().getTime());
+                    ViewBindingAdapters.bindPostTime(headerBinding.tvTime, recommend.getTop().getTime());
 
                     // An empty identity mark clears the image as well as hiding it, so a mark from
                     // an earlier bind does not remain.
                     if (!TextUtils.isEmpty(recommend.getUser().getIdentityMark())) {
-                        headerBinding.image2.setVisibility(View.VISIBLE);
-                        ImageBindingAdapters.bindNormalImage(headerBinding.image2,
+                        headerBinding.ivIdentityMark.setVisibility(View.VISIBLE);
+                        ImageBindingAdapters.bindNormalImage(headerBinding.ivIdentityMark,
                                 UrlUtils.withOssHost(recommend.getUser().getIdentityMark()));
                     } else {
-                        headerBinding.image2.setVisibility(View.GONE);
-                        ImageBindingAdapters.clearImage(headerBinding.image2);
+                        headerBinding.ivIdentityMark.setVisibility(View.GONE);
+                        ImageBindingAdapters.clearImage(headerBinding.ivIdentityMark);
 
                     }
 
-                    headerBinding.text3.setText(StringUtils.getString(R.string.post_tag_name, recommend.getTop().getInfo()));
+                    headerBinding.tvTagName.setText(StringUtils.getString(R.string.post_tag_name, recommend.getTop().getInfo()));
 
 
                     // The top image is cleared when empty so the previous image does not stay
                     // visible. Non-empty paths get the OSS host prepended by withOssHost.
                     if (!TextUtils.isEmpty(recommend.getTop().getImage())) {
-                        ImageBindingAdapters.bindNormalImage(headerBinding.image3,
+                        ImageBindingAdapters.bindNormalImage(headerBinding.ivTopImage,
                                 UrlUtils.withOssHost(recommend.getTop().getImage()));
                     } else {
-                        ImageBindingAdapters.clearImage(headerBinding.image3);
+                        ImageBindingAdapters.clearImage(headerBinding.ivTopImage);
                     }
 
-                    // The same time value feeds both text2 via bindPostTime and text5 via
-                    // toDateOnly. The nickname is likewise shown twice, in text1 and text6.
-                    headerBinding.text4.setText(recommend.getTop().getTitle());
-                    headerBinding.text5.setText(DateUtils.toDateOnly(recommend.getTop().getTime()));
-                    headerBinding.text6.setText(recommend.getUser().getNickname());
+                    // The same time value feeds both tvTime via bindPostTime and tvTopDate via
+                    // toDateOnly. The nickname is likewise shown twice, in tvNickname and tvTopAuthor.
+                    headerBinding.tvTopTitle.setText(recommend.getTop().getTitle());
+                    headerBinding.tvTopDate.setText(DateUtils.toDateOnly(recommend.getTop().getTime()));
+                    headerBinding.tvTopAuthor.setText(recommend.getUser().getNickname());
 
                 }
             }
