@@ -92,7 +92,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
 
 
 
-                    viewModelContent1.set(((java.lang.String) (callbackArg_0)));
+                    viewModelContent1.set(callbackArg_0);
                 }
             }
         }

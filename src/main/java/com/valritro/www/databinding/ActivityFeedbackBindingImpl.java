@@ -54,7 +54,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             if ((viewModel) != (null)) {
                 viewModelContent = viewModel.content;
                 if ((viewModelContent) != (null)) {
-                    viewModelContent.set(((java.lang.String) (callbackArg_0)));
+                    viewModelContent.set(callbackArg_0);
                 }
             }
         }

@@ -65,7 +65,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             if ((viewModel) != (null)) {
                 viewModelAgreed = viewModel.agreed;
                 if ((viewModelAgreed) != (null)) {
-                    viewModelAgreed.set(((boolean) (callbackArg_0)));
+                    viewModelAgreed.set(callbackArg_0);
                 }
             }
         }
@@ -85,7 +85,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             if ((viewModel) != (null)) {
                 viewModelCode = viewModel.code;
                 if ((viewModelCode) != (null)) {
-                    viewModelCode.set(((java.lang.String) (callbackArg_0)));
+                    viewModelCode.set(callbackArg_0);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             if ((viewModel) != (null)) {
                 viewModelPhone = viewModel.phone;
                 if ((viewModelPhone) != (null)) {
-                    viewModelPhone.set(((java.lang.String) (callbackArg_0)));
+                    viewModelPhone.set(callbackArg_0);
                 }
             }
         }
