@@ -136,16 +136,14 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
                 }
                 // read DateUtils.toRelativeTime(article.time)
                 java.lang.String articleTimeToRelativeTime = com.valritro.www.utils.DateUtils.toRelativeTime(articleTime);
-                java.lang.String articleImageThumbImageUrl = null;
                 if (articleImage != null) {
                     // read article.image.thumbUrl
-                    articleImageThumbImageUrl = articleImage.getThumbUrl();
+                    articleImageThumbUrl = articleImage.getThumbUrl();
                 }
 
                     // read String.format(@string/daka_info, DateUtils.toRelativeTime(article.time), article.user.nickname)
                     infoTextAndroidStringDakaInfoJavaLangStringFormatNullArticleTimeNullArticleUserNickname = java.lang.String.format(this.infoText.getResources().getString(R.string.daka_info), articleTimeToRelativeTime, articleUserNickname);
 
-                articleImageThumbUrl = articleImageThumbImageUrl;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
