@@ -119,8 +119,8 @@ public class ItemPhotosAlbumBindingImpl extends ItemPhotosAlbumBinding {
             mDirtyFlags = 0;
         }
         Album album = mAlbum;
-        String albumBeanValueOf = null;
-        String albumBeanAlbumKey = null;
+        String stringValueOfAlbumPhotosSize = null;
+        String albumAlbumKey = null;
         ArrayList<Photo> albumPhotos = null;
 
         // Runs when the album changed (0x1) or on a full refresh (0x2).
@@ -132,20 +132,20 @@ public class ItemPhotosAlbumBindingImpl extends ItemPhotosAlbumBinding {
                 // and a null album gives a null name and "0".
                 if (album != null) {
                     // read album.albumKey
-                    albumBeanAlbumKey = album.albumKey;
+                    albumAlbumKey = album.albumKey;
                     // read album.photos
                     albumPhotos = album.photos;
                 }
 
 
                 // photo count, 0 when there is no photo list
-                albumBeanValueOf = String.valueOf((albumPhotos == null) ? 0 : albumPhotos.size());
+                stringValueOfAlbumPhotosSize = String.valueOf((albumPhotos == null) ? 0 : albumPhotos.size());
         }
         // Both texts are written together under the same mask.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvAlbumName, albumBeanAlbumKey);
-            TextViewBindingAdapter.setText(this.tvPhotoCount, albumBeanValueOf);
+            TextViewBindingAdapter.setText(this.tvAlbumName, albumAlbumKey);
+            TextViewBindingAdapter.setText(this.tvPhotoCount, stringValueOfAlbumPhotosSize);
         }
     }
     // dirty flag
