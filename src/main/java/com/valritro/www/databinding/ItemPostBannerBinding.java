@@ -47,7 +47,7 @@ public abstract class ItemPostBannerBinding extends ViewDataBinding {
   /**
    * Null is allowed and binds null to both the image and the title.
    */
-  public abstract void setBanner(@Nullable BannerBean BannerBean);
+  public abstract void setBanner(@Nullable BannerBean banner);
 
 
   @Nullable
