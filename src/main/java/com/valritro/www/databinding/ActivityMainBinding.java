@@ -50,11 +50,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     @Bindable
-    protected MainViewModel viewModel;
+    protected MainViewModel mViewModel;
     @Bindable
-    protected Viewpager2Adapter adapter;
+    protected Viewpager2Adapter mAdapter;
     @Bindable
-    protected MainActivity.MainClickHandler clickHandler;
+    protected MainActivity.MainClickHandler mClickHandler;
 
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatImageView tabIcon1
@@ -94,21 +94,21 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @Nullable
     public MainViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setAdapter(@Nullable Viewpager2Adapter adapter);
 
     @Nullable
     public Viewpager2Adapter getAdapter() {
-        return adapter;
+        return mAdapter;
     }
 
     public abstract void setClickHandler(@Nullable MainActivity.MainClickHandler clickHandler);
 
     @Nullable
     public MainActivity.MainClickHandler getClickHandler() {
-        return clickHandler;
+        return mClickHandler;
     }
 
     @NonNull

@@ -134,7 +134,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
 
     @Override
     public void setViewModel(@Nullable com.valritro.www.ui.state.MainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,7 +144,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
 
     @Override
     public void setAdapter(@Nullable com.valritro.www.ui.adapter.Viewpager2Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,7 +154,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
 
     @Override
     public void setClickHandler(@Nullable com.valritro.www.ui.MainActivity.MainClickHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             // 0x10 is in no mask in executeBindings, so a new handler triggers no view work.
             // _internalCallbackOnClick reads clickHandler at click time instead.
@@ -208,7 +208,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         }
         boolean hasNewMessageGet = false;
         int hasNewMessageViewVISIBLEViewGONE = 0;
-        com.valritro.www.ui.state.MainViewModel viewModel = this.viewModel;
+        com.valritro.www.ui.state.MainViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableInt tabIndexObservableInt = null;
         boolean javaLangBooleanFalseTabIndexGet3 = false;
         boolean javaLangBooleanFalseTabIndexGet2 = false;
@@ -216,7 +216,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         androidx.databinding.ObservableBoolean hasNewMessageObservableBoolean = null;
         int tabIndexGet = 0;
         boolean javaLangBooleanFalseTabIndexGet0 = false;
-        com.valritro.www.ui.adapter.Viewpager2Adapter adapter = this.adapter;
+        com.valritro.www.ui.adapter.Viewpager2Adapter adapter = this.mAdapter;
 
         // 0x25 is 0x20, 0x4 and 0x1: a full rebind, a new viewModel, or a tabIndex change.
         if ((dirtyFlags & 0x25L) != 0) {
@@ -323,7 +323,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
-        com.valritro.www.ui.MainActivity.MainClickHandler clickHandler = this.clickHandler;
+        com.valritro.www.ui.MainActivity.MainClickHandler clickHandler = this.mClickHandler;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
 

@@ -87,13 +87,13 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
    * notification, so the views are not rebound. Use the setters.
    */
   @Bindable
-  public UserInfoActivity.ClickProxy clickHandler;
+  public UserInfoActivity.ClickProxy mClickHandler;
 
   @Bindable
-  public Viewpager2Adapter adapter;
+  public Viewpager2Adapter mAdapter;
 
   @Bindable
-  public UserInfoViewModel viewModel;
+  public UserInfoViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass can register listeners in.
@@ -133,21 +133,21 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
 
   @Nullable
   public UserInfoActivity.ClickProxy getClickHandler() {
-    return clickHandler;
+    return mClickHandler;
   }
 
   public abstract void setAdapter(@Nullable Viewpager2Adapter adapter);
 
   @Nullable
   public Viewpager2Adapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   public abstract void setViewModel(@Nullable UserInfoViewModel viewModel);
 
   @Nullable
   public UserInfoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -138,7 +138,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
 
     @Override
     public void setViewModel(@Nullable com.valritro.www.ui.state.UserInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x100 is part of every viewModel mask (0x901 to 0x980). A new viewModel therefore
             // re-reads all eight fields and moves the listeners onto its observables.
@@ -149,7 +149,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     }
     @Override
     public void setAdapter(@Nullable com.valritro.www.ui.adapter.Viewpager2Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -158,7 +158,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     }
     @Override
     public void setClickHandler(@Nullable com.valritro.www.ui.user.info.UserInfoActivity.ClickProxy ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             // No mask in executeBindings tests 0x400, so the pass this schedules changes no view.
             // onClick reads clickHandler at click time, so a new handler takes effect at once.
@@ -274,8 +274,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valritro.www.ui.state.UserInfoViewModel viewModel = this.viewModel;
-        com.valritro.www.ui.adapter.Viewpager2Adapter adapter = this.adapter;
+        com.valritro.www.ui.state.UserInfoViewModel viewModel = this.mViewModel;
+        com.valritro.www.ui.adapter.Viewpager2Adapter adapter = this.mAdapter;
         java.lang.String viewModelNicknameGet = null;
         java.util.List<java.lang.String> viewModelStatsLabelsGetValue = null;
         java.lang.String viewModelFansCountGet = null;
@@ -432,7 +432,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Read once into a local. A null handler makes every click a no-op.
-        com.valritro.www.ui.user.info.UserInfoActivity.ClickProxy clickHandler = this.clickHandler;
+        com.valritro.www.ui.user.info.UserInfoActivity.ClickProxy clickHandler = this.mClickHandler;
 
         switch(sourceId) {
             case 3: {

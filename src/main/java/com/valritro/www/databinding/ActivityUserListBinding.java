@@ -31,10 +31,10 @@ public abstract class ActivityUserListBinding extends ViewDataBinding {
    * rebinding.
    */
   @Bindable
-  public UserListActivity.ClickProxy clickHandler;
+  public UserListActivity.ClickProxy mClickHandler;
 
   @Bindable
-  public UserListViewModel viewModel;
+  public UserListViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass can register listeners in.
@@ -51,14 +51,14 @@ public abstract class ActivityUserListBinding extends ViewDataBinding {
 
   @Nullable
   public UserListActivity.ClickProxy getClickHandler() {
-    return clickHandler;
+    return mClickHandler;
   }
 
   public abstract void setViewModel(@Nullable UserListViewModel viewModel);
 
   @Nullable
   public UserListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -88,7 +88,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
 
     @Override
     public void setClickHandler(@Nullable com.valritro.www.ui.user.UserListActivity.ClickProxy ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. onClick reads clickHandler at click time, so a
             // new handler takes effect at once.
@@ -99,7 +99,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
     }
     @Override
     public void setViewModel(@Nullable com.valritro.www.ui.state.UserListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFollowFlag = null;
         java.lang.String titleText = null;
         java.lang.Boolean viewModelFollowFlagValue = null;
-        com.valritro.www.ui.state.UserListViewModel viewModel = this.viewModel;
+        com.valritro.www.ui.state.UserListViewModel viewModel = this.mViewModel;
 
         // 0xd = 0x8 full rebind | 0x4 viewModel | 0x1 followFlag.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -179,7 +179,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
-        com.valritro.www.ui.user.UserListActivity.ClickProxy clickHandler = this.clickHandler;
+        com.valritro.www.ui.user.UserListActivity.ClickProxy clickHandler = this.mClickHandler;
 
         if (clickHandler != null) {
             clickHandler.onFinish();

@@ -29,13 +29,13 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   public final FrameLayout webContainer;
 
   @Bindable
-  public DakaBaseActivity.FinishCallback actions;
+  public DakaBaseActivity.FinishCallback mActions;
 
   @Bindable
-  public WebViewModel vm;
+  public WebViewModel mVm;
 
   @Bindable
-  public WebView webView;
+  public WebView mWebView;
 
   public ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivBack, AppCompatTextView tvTitle, FrameLayout webContainer) {
@@ -49,21 +49,21 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
 
   @Nullable
   public DakaBaseActivity.FinishCallback getActions() {
-    return actions;
+    return mActions;
   }
 
   public abstract void setVm(@Nullable WebViewModel vm);
 
   @Nullable
   public WebViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   public abstract void setWebView(@Nullable WebView webView);
 
   @Nullable
   public WebView getWebView() {
-    return webView;
+    return mWebView;
   }
 
   @NonNull

@@ -85,7 +85,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements ClickC
 
     @Override
     public void setActions(@Nullable com.valritro.www.ui.base.DakaBaseActivity.FinishCallback Actions) {
-        this.actions = Actions;
+        this.mActions = Actions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements ClickC
     }
     @Override
     public void setVm(@Nullable com.valritro.www.ui.state.WebViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -103,7 +103,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements ClickC
     }
     @Override
     public void setWebView(@Nullable android.webkit.WebView WebView) {
-        this.webView = WebView;
+        this.mWebView = WebView;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -138,8 +138,8 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements ClickC
         }
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
         java.lang.String vmTitleGet = null;
-        com.valritro.www.ui.state.WebViewModel vm = this.vm;
-        android.webkit.WebView webView = this.webView;
+        com.valritro.www.ui.state.WebViewModel vm = this.mVm;
+        android.webkit.WebView webView = this.mWebView;
 
         // 0x15 = 0x10 full rebind | 0x4 vm | 0x1 vm.title.
         if ((dirtyFlags & 0x15L) != 0) {
@@ -169,7 +169,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding implements ClickC
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        com.valritro.www.ui.base.DakaBaseActivity.FinishCallback actions = this.actions;
+        com.valritro.www.ui.base.DakaBaseActivity.FinishCallback actions = this.mActions;
 
         if (actions != null) {
             actions.onFinish();

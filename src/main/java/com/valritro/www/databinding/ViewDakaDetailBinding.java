@@ -37,7 +37,7 @@ public abstract class ViewDakaDetailBinding extends ViewDataBinding {
      * schedules a rebind.
      */
     @Bindable
-    public com.valritro.www.data.bean.ArticleBean article;
+    public com.valritro.www.data.bean.ArticleBean mArticle;
     /**
      * Views must be passed in exactly this parameter order. The subclass fills them by position
      * from its bindings array.
@@ -68,7 +68,7 @@ public abstract class ViewDakaDetailBinding extends ViewDataBinding {
     public abstract void setArticle(@Nullable com.valritro.www.data.bean.ArticleBean article);
     @Nullable
     public com.valritro.www.data.bean.ArticleBean getArticle() {
-        return article;
+        return mArticle;
     }
 
     public static ViewDakaDetailBinding bind(@NonNull View view) {

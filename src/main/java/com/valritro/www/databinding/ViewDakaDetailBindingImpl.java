@@ -105,7 +105,7 @@ public class ViewDakaDetailBindingImpl extends ViewDakaDetailBinding {
         java.lang.String articleTitle = null;
         // Read once so every view in this pass sees the same article even if it is replaced
         // mid-pass.
-        com.valritro.www.data.bean.ArticleBean article = this.article;
+        com.valritro.www.data.bean.ArticleBean article = this.mArticle;
         java.lang.String articleUserAvatar = null;
         com.valritro.www.data.bean.BaseUserInfoBean articleUser = null;
         java.lang.String articleUserNickname = null;
@@ -143,7 +143,7 @@ public class ViewDakaDetailBindingImpl extends ViewDakaDetailBinding {
     public void setArticle(@Nullable com.valritro.www.data.bean.ArticleBean Article) {
         // The field is stored before the dirty bit is set, so the pass triggered below reads the
         // new value.
-        this.article = Article;
+        this.mArticle = Article;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
