@@ -70,7 +70,7 @@ public abstract class ActivityAddPostBinding extends ViewDataBinding {
   public final OptionView optionView;
 
   @NonNull
-  public final View dividerView;
+  public final View vTopBar;
 
   /**
    * Each view argument must be the instance from that same layout, because the fields are final
@@ -80,7 +80,7 @@ public abstract class ActivityAddPostBinding extends ViewDataBinding {
   public ActivityAddPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, AppCompatImageView clearImage, RecyclerView recyclerView,
       AppCompatEditText contentEdit, AppCompatTextView submitText, AppCompatTextView cancelText,
-      AppCompatTextView publishText, OptionView optionView, View dividerView) {
+      AppCompatTextView publishText, OptionView optionView, View vTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.clearImage = clearImage;
@@ -90,7 +90,7 @@ public abstract class ActivityAddPostBinding extends ViewDataBinding {
     this.cancelText = cancelText;
     this.publishText = publishText;
     this.optionView = optionView;
-    this.dividerView = dividerView;
+    this.vTopBar = vTopBar;
   }
 
   /**

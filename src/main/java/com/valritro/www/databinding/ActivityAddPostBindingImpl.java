@@ -36,7 +36,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
     static {
         sIncludes = null;
         // Views that have an id but no binding expression are looked up by id. vTopBar goes to
-        // slot 10 of the bindings array and becomes dividerView.
+        // slot 10 of the bindings array and becomes the vTopBar field.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.vTopBar, 10);
     }

@@ -66,7 +66,7 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
   public final LinearLayout linearContainer;
 
   @NonNull
-  public final View dividerView;
+  public final View vTopBar;
 
   /**
    * The views are final and assigned only here, so they must all come from the same inflated
@@ -75,7 +75,7 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
   public ActivityAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backImage, RecyclerView albumList, RecyclerView secondList,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText,
-      FrameLayout frameContainer, LinearLayout linearContainer, View dividerView) {
+      FrameLayout frameContainer, LinearLayout linearContainer, View vTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.albumList = albumList;
@@ -85,7 +85,7 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
     this.actionText = actionText;
     this.frameContainer = frameContainer;
     this.linearContainer = linearContainer;
-    this.dividerView = dividerView;
+    this.vTopBar = vTopBar;
   }
 
   /**

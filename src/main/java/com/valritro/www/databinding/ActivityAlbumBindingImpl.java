@@ -62,7 +62,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         this.actionText.setTag(null);
         this.albumList.setTag(null);
         this.backImage.setTag(null);
-        this.dividerView.setTag(null);
+        this.vTopBar.setTag(null);
         this.frameContainer.setTag(null);
         this.linearContainer.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -47,7 +47,7 @@ public abstract class ActivityFeedbackBinding extends androidx.databinding.ViewD
   public final androidx.appcompat.widget.AppCompatTextView tipText;
 
   @NonNull
-  public final android.view.View divider;
+  public final android.view.View vTopBar;
 
   /**
    * Set only through setViewModel. It stays null until then, and null is a valid value for the
@@ -66,7 +66,7 @@ public abstract class ActivityFeedbackBinding extends androidx.databinding.ViewD
   public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText feedbackEdit, AppCompatImageView imageButton, AppCompatTextView titleText,
       AppCompatTextView submitText, AppCompatTextView countText, AppCompatTextView contactText,
-      AppCompatTextView hintText, AppCompatTextView tipText, View divider) {
+      AppCompatTextView hintText, AppCompatTextView tipText, View vTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedbackEdit = feedbackEdit;
     this.imageButton = imageButton;
@@ -76,7 +76,7 @@ public abstract class ActivityFeedbackBinding extends androidx.databinding.ViewD
     this.contactText = contactText;
     this.hintText = hintText;
     this.tipText = tipText;
-    this.divider = divider;
+    this.vTopBar = vTopBar;
   }
 
   @Nullable
