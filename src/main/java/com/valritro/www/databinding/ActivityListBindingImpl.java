@@ -293,7 +293,7 @@ public class ActivityListBindingImpl extends ActivityListBinding  {
                     }
                 }
                     // opaque white while loading, transparent otherwise
-                    viewModelWhiteBackgroundBackgroundColor = viewModelWhiteBackgroundGet ? 0xffffffff : 0x0;
+                    viewModelWhiteBackgroundBackgroundColor = viewModelWhiteBackgroundGet ? android.graphics.Color.WHITE : android.graphics.Color.TRANSPARENT;
             }
             // A null viewModel.firstPageLoaded value reaches
             // bindRefreshDone as false.
