@@ -17,55 +17,55 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemUserCommentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView avatarView;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView likeIconView;
+  public final AppCompatImageView ivImage;
 
   @NonNull
-  public final AppCompatImageView replyIconView;
+  public final AppCompatImageView ivOriginImage;
 
   @NonNull
-  public final AppCompatImageView moreIconView;
+  public final AppCompatImageView ivUserIdentity;
 
   @NonNull
-  public final AppCompatTextView nicknameView;
+  public final AppCompatTextView tvLabel;
 
   @NonNull
-  public final AppCompatTextView timeView;
+  public final AppCompatTextView tvContent;
 
   @NonNull
-  public final AppCompatTextView contentView;
+  public final AppCompatTextView tvManage;
 
   @NonNull
-  public final AppCompatTextView likeCountView;
+  public final AppCompatTextView tvName;
 
   @NonNull
-  public final AppCompatTextView replyCountView;
+  public final AppCompatTextView tvOriginContent;
 
   @NonNull
-  public final View dividerView;
+  public final View vDivider;
 
   /**
    * The subclass passes views in exactly this order. Several neighbours share a type, so swapping
    * two still compiles but wires the wrong views.
    */
   public ItemUserCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView avatarView, AppCompatImageView likeIconView,
-      AppCompatImageView replyIconView, AppCompatImageView moreIconView,
-      AppCompatTextView nicknameView, AppCompatTextView timeView, AppCompatTextView contentView,
-      AppCompatTextView likeCountView, AppCompatTextView replyCountView, View dividerView) {
+      AppCompatImageView ivAvatar, AppCompatImageView ivImage,
+      AppCompatImageView ivOriginImage, AppCompatImageView ivUserIdentity,
+      AppCompatTextView tvLabel, AppCompatTextView tvContent, AppCompatTextView tvManage,
+      AppCompatTextView tvName, AppCompatTextView tvOriginContent, View vDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
-    this.likeIconView = likeIconView;
-    this.replyIconView = replyIconView;
-    this.moreIconView = moreIconView;
-    this.nicknameView = nicknameView;
-    this.timeView = timeView;
-    this.contentView = contentView;
-    this.likeCountView = likeCountView;
-    this.replyCountView = replyCountView;
-    this.dividerView = dividerView;
+    this.ivAvatar = ivAvatar;
+    this.ivImage = ivImage;
+    this.ivOriginImage = ivOriginImage;
+    this.ivUserIdentity = ivUserIdentity;
+    this.tvLabel = tvLabel;
+    this.tvContent = tvContent;
+    this.tvManage = tvManage;
+    this.tvName = tvName;
+    this.tvOriginContent = tvOriginContent;
+    this.vDivider = vDivider;
   }
 
   @NonNull

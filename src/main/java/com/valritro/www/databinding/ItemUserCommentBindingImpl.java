@@ -48,16 +48,16 @@ public class ItemUserCommentBindingImpl extends ItemUserCommentBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.avatarView.setTag(null);
-        this.likeIconView.setTag(null);
-        this.replyIconView.setTag(null);
-        this.moreIconView.setTag(null);
-        this.nicknameView.setTag(null);
-        this.timeView.setTag(null);
-        this.contentView.setTag(null);
-        this.likeCountView.setTag(null);
-        this.replyCountView.setTag(null);
-        this.dividerView.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.ivImage.setTag(null);
+        this.ivOriginImage.setTag(null);
+        this.ivUserIdentity.setTag(null);
+        this.tvLabel.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvManage.setTag(null);
+        this.tvName.setTag(null);
+        this.tvOriginContent.setTag(null);
+        this.vDivider.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

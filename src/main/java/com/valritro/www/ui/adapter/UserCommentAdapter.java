@@ -87,41 +87,41 @@ public class UserCommentAdapter extends BaseQuickAdapter<UserCommentBean, UserCo
             if (binding == null) {
                 return;
             }
-            binding.contentView.setVisibility(manageMode ? View.VISIBLE : View.GONE);
+            binding.tvManage.setVisibility(manageMode ? View.VISIBLE : View.GONE);
             BaseUserInfoBean user = bean.getUser();
             // With a null user, the avatar, nickname and mark views keep what an earlier bind left
             // in them.
             if (user != null) {
-                ImageBindingAdapters.bindAvatar(binding.avatarView, user.getAvatar());
-                binding.likeCountView.setText(user.getNickname());
+                ImageBindingAdapters.bindAvatar(binding.ivAvatar, user.getAvatar());
+                binding.tvName.setText(user.getNickname());
                 if (!TextUtils.isEmpty(user.getIdentityMark())) {
-                    binding.moreIconView.setVisibility(View.VISIBLE);
-                    ImageBindingAdapters.bindNormalImage(binding.moreIconView, UrlUtils.withOssHost(user.getIdentityMark()));
+                    binding.ivUserIdentity.setVisibility(View.VISIBLE);
+                    ImageBindingAdapters.bindNormalImage(binding.ivUserIdentity, UrlUtils.withOssHost(user.getIdentityMark()));
                 } else {
                     // Cleared as well as hidden so a recycled row never shows the previous user's
                     // mark.
-                    binding.moreIconView.setVisibility(View.GONE);
-                    ImageBindingAdapters.clearImage(binding.moreIconView);
+                    binding.ivUserIdentity.setVisibility(View.GONE);
+                    ImageBindingAdapters.clearImage(binding.ivUserIdentity);
                 }
             }
 
-            binding.timeView.setVisibility(TextUtils.isEmpty(bean.getContent()) ? View.GONE : View.VISIBLE);
-            binding.timeView.setText(bean.getContent());
+            binding.tvContent.setVisibility(TextUtils.isEmpty(bean.getContent()) ? View.GONE : View.VISIBLE);
+            binding.tvContent.setText(bean.getContent());
 
             if (bean.getOriginImages() != null && bean.getOriginImages().size() != 0) {
-                binding.replyIconView.setVisibility(View.VISIBLE);
-                ImageBindingAdapters.bindMessageImage(binding.replyIconView, bean.getOriginImages().get(0).getThumbUrl());
+                binding.ivOriginImage.setVisibility(View.VISIBLE);
+                ImageBindingAdapters.bindMessageImage(binding.ivOriginImage, bean.getOriginImages().get(0).getThumbUrl());
             } else {
-                binding.replyIconView.setVisibility(View.GONE);
-                ImageBindingAdapters.clearImage(binding.replyIconView);
+                binding.ivOriginImage.setVisibility(View.GONE);
+                ImageBindingAdapters.clearImage(binding.ivOriginImage);
             }
 
 
             //显示该评论对应的原内容
-            binding.replyCountView.setText(bean.getOriginContent());
-            binding.nicknameView.setText(R.string.user_comment_comment_title);
+            binding.tvOriginContent.setText(bean.getOriginContent());
+            binding.tvLabel.setText(R.string.user_comment_comment_title);
             //显示评论自带的图片
-            bindImages(binding.likeIconView, bean.getImages());
+            bindImages(binding.ivImage, bean.getImages());
         }
     }
 }
