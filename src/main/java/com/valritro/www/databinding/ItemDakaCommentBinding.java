@@ -21,28 +21,28 @@ import com.valritro.www.data.bean.PostBean;
  */
 public abstract class ItemDakaCommentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView avatarView;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivImage;
 
   @NonNull
-  public final AppCompatImageView likeView;
+  public final AppCompatImageView ivLike;
 
   @NonNull
-  public final AppCompatImageView identityView;
+  public final AppCompatImageView ivUserIdentity;
 
   @NonNull
-  public final AppCompatTextView commentView;
+  public final AppCompatTextView tvComment;
 
   @NonNull
-  public final AppCompatTextView likeCountView;
+  public final AppCompatTextView tvLikeCount;
 
   @NonNull
-  public final AppCompatTextView nicknameView;
+  public final AppCompatTextView tvName;
 
   @NonNull
-  public final AppCompatTextView timeView;
+  public final AppCompatTextView tvTime;
 
   @Bindable
   public PostBean mPost;
@@ -52,19 +52,19 @@ public abstract class ItemDakaCommentBinding extends ViewDataBinding {
    * wires the wrong view to a field.
    */
   public ItemDakaCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView avatarView, AppCompatImageView imageView, AppCompatImageView likeView,
-      AppCompatImageView identityView, AppCompatTextView commentView,
-      AppCompatTextView likeCountView, AppCompatTextView nicknameView,
-      AppCompatTextView timeView) {
+      AppCompatImageView ivAvatar, AppCompatImageView ivImage, AppCompatImageView ivLike,
+      AppCompatImageView ivUserIdentity, AppCompatTextView tvComment,
+      AppCompatTextView tvLikeCount, AppCompatTextView tvName,
+      AppCompatTextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
-    this.imageView = imageView;
-    this.likeView = likeView;
-    this.identityView = identityView;
-    this.commentView = commentView;
-    this.likeCountView = likeCountView;
-    this.nicknameView = nicknameView;
-    this.timeView = timeView;
+    this.ivAvatar = ivAvatar;
+    this.ivImage = ivImage;
+    this.ivLike = ivLike;
+    this.ivUserIdentity = ivUserIdentity;
+    this.tvComment = tvComment;
+    this.tvLikeCount = tvLikeCount;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
   }
 
   /**

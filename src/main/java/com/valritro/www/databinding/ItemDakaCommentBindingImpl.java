@@ -54,11 +54,11 @@ public class ItemDakaCommentBindingImpl extends ItemDakaCommentBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.avatarView.setTag(null);
+        this.ivAvatar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nicknameView.setTag(null);
-        this.timeView.setTag(null);
+        this.tvName.setTag(null);
+        this.tvTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,13 +153,13 @@ public class ItemDakaCommentBindingImpl extends ItemDakaCommentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.valritro.www.ui.binding_adapter.ImageBindingAdapters.bindAvatar(this.avatarView, postUserAvatar);
+            com.valritro.www.ui.binding_adapter.ImageBindingAdapters.bindAvatar(this.ivAvatar, postUserAvatar);
             // The avatar and the nickname both get the same user, after their image and text are
             // set.
-            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserInfo(this.avatarView, postUser);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, postUserNickname);
-            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserInfo(this.nicknameView, postUser);
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindPostTime(this.timeView, postTime);
+            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserInfo(this.ivAvatar, postUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, postUserNickname);
+            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserInfo(this.tvName, postUser);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindPostTime(this.tvTime, postTime);
         }
     }
     // dirty flag

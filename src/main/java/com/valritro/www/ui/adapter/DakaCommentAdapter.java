@@ -113,21 +113,21 @@ public class DakaCommentAdapter extends BaseQuickAdapter<PostBean, DakaCommentAd
             if (binding == null) return;
             binding.setPost(item);
             if (item.getUser() != null && !TextUtils.isEmpty(item.getUser().getIdentityMark())) {
-                binding.identityView.setVisibility(View.VISIBLE);
-                ImageBindingAdapters.bindNormalImage(binding.identityView, UrlUtils.withOssHost(item.getUser().getIdentityMark()));
+                binding.ivUserIdentity.setVisibility(View.VISIBLE);
+                ImageBindingAdapters.bindNormalImage(binding.ivUserIdentity, UrlUtils.withOssHost(item.getUser().getIdentityMark()));
             } else {
-                binding.identityView.setVisibility(View.GONE);
+                binding.ivUserIdentity.setVisibility(View.GONE);
                 // The mark is cleared as well as hidden, so a recycled row does not show the
                 // previous user's mark.
-                ImageBindingAdapters.clearImage(binding.identityView);
+                ImageBindingAdapters.clearImage(binding.ivUserIdentity);
             }
             if (TextUtils.isEmpty(item.getContent())) {
-                binding.commentView.setVisibility(View.GONE);
+                binding.tvComment.setVisibility(View.GONE);
             } else {
-                binding.commentView.setVisibility(View.VISIBLE);
-                binding.commentView.setText(item.getContent());
+                binding.tvComment.setVisibility(View.VISIBLE);
+                binding.tvComment.setText(item.getContent());
             }
-            bindImages(binding.imageView, item.getImages());
+            bindImages(binding.ivImage, item.getImages());
 
             bindPraise(item);
             binding.executePendingBindings();
@@ -140,20 +140,20 @@ public class DakaCommentAdapter extends BaseQuickAdapter<PostBean, DakaCommentAd
             }
 
             if (item.getPraiseNum() > 0) {
-                binding.likeCountView.setVisibility(View.VISIBLE);
-                binding.likeCountView.setText(String.valueOf(item.getPraiseNum()));
+                binding.tvLikeCount.setVisibility(View.VISIBLE);
+                binding.tvLikeCount.setText(String.valueOf(item.getPraiseNum()));
             } else {
-                binding.likeCountView.setVisibility(View.GONE);
+                binding.tvLikeCount.setVisibility(View.GONE);
             }
 
             // Removing the listener once the post is praised stops this row from praising it
             // again.
             if (item.isPraise()) {
-                binding.likeView.setImageResource(R.drawable.clike02);
-                binding.likeView.setOnClickListener(null);
+                binding.ivLike.setImageResource(R.drawable.clike02);
+                binding.ivLike.setOnClickListener(null);
             } else {
-                binding.likeView.setImageResource(R.drawable.clike01);
-                binding.likeView.setOnClickListener(v -> onPraiseClick(item, v));
+                binding.ivLike.setImageResource(R.drawable.clike01);
+                binding.ivLike.setOnClickListener(v -> onPraiseClick(item, v));
             }
         }
 
