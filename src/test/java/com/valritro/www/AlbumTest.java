@@ -132,7 +132,7 @@ public class AlbumTest extends AppTestBase {
         image("Trip", "sea.png", 30, 20);
         image("Screenshots", "chat.png", 20, 40);
         AddPostActivity add = Robolectric.buildActivity(AddPostActivity.class).setup().get();
-        AppTestBase.<ActivityAddPostBinding>binding(add).recyclerView.findViewHolderForAdapterPosition(0).itemView
+        AppTestBase.<ActivityAddPostBinding>binding(add).rvImages.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.ivAdd).performClick();
         AlbumActivity album = openAlbum(add);
         ActivityAlbumBinding page = binding(album);

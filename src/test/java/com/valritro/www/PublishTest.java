@@ -57,29 +57,29 @@ public class PublishTest extends AppTestBase {
         AlbumTest.image("Camera", "walk2.png", 60, 80);
         AddPostActivity add = compose();
         ActivityAddPostBinding page = binding(add);
-        page.contentEdit.setText("周末徒步十公里");
+        page.etContent.setText("周末徒步十公里");
 
         assertEquals(0, new PostSendImageAdapter(9).getAddButtonPosition());
-        page.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAdd).performClick();
+        page.rvImages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAdd).performClick();
         AlbumTest.pick(add, 1, 0);
         assertEquals(2, add.imageAdapter.getPhotos().size());
 
-        page.submitText.performClick();
+        page.tvVote.performClick();
         DialogVoteEditBinding poll = dialog(add, "vote");
         option(poll, 0).input.setText("上午");
         option(poll, 1).input.setText("下午");
         poll.confirmButton.performClick();
         idle();
-        assertEquals(View.VISIBLE, page.optionView.getVisibility());
+        assertEquals(View.VISIBLE, page.vOption.getVisibility());
 
-        page.publishText.performClick();
+        page.tvTag.performClick();
         ListView tags = add.findViewById(R.id.optionspicker);
         tags.performItemClick(null, 3, 3);
         add.findViewById(R.id.tvConfirm).performClick();
         idle();
-        assertEquals("运动", page.publishText.getText().toString());
+        assertEquals("运动", page.tvTag.getText().toString());
 
-        page.cancelText.performClick();
+        page.tvPublish.performClick();
         waitFor(add::isFinishing);
         assertEquals("发布成功", toast());
         PostBean post = myPosts().get(0);
@@ -100,10 +100,10 @@ public class PublishTest extends AppTestBase {
         loginAs("13655500018");
         AddPostActivity add = compose();
         ActivityAddPostBinding page = binding(add);
-        page.cancelText.performClick();
+        page.tvPublish.performClick();
         assertEquals("请输入内容", toast());
 
-        page.submitText.performClick();
+        page.tvVote.performClick();
         DialogVoteEditBinding poll = dialog(add, "vote");
         for (int i = 2; i < 6; i++) {
             poll.addButton.performClick();
@@ -121,7 +121,7 @@ public class PublishTest extends AppTestBase {
         assertEquals(View.VISIBLE, poll.addButton.getVisibility());
         option(poll, 1).input.setText("跑步");
         poll.confirmButton.performClick();
-        page.cancelText.performClick();
+        page.tvPublish.performClick();
         waitFor(add::isFinishing);
 
         PostBean post = myPosts().get(0);

@@ -46,28 +46,28 @@ public abstract class ActivityAddPostBinding extends ViewDataBinding {
   public RecyclerView.ItemDecoration mSecondItemDecoration;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivDelVote;
 
   @NonNull
   public final AppCompatImageView clearImage;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvImages;
 
   @NonNull
-  public final AppCompatEditText contentEdit;
+  public final AppCompatEditText etContent;
 
   @NonNull
-  public final AppCompatTextView submitText;
+  public final AppCompatTextView tvVote;
 
   @NonNull
-  public final AppCompatTextView cancelText;
+  public final AppCompatTextView tvPublish;
 
   @NonNull
-  public final AppCompatTextView publishText;
+  public final AppCompatTextView tvTag;
 
   @NonNull
-  public final OptionView optionView;
+  public final OptionView vOption;
 
   @NonNull
   public final View vTopBar;
@@ -78,18 +78,18 @@ public abstract class ActivityAddPostBinding extends ViewDataBinding {
    * watch.
    */
   public ActivityAddPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, AppCompatImageView clearImage, RecyclerView recyclerView,
-      AppCompatEditText contentEdit, AppCompatTextView submitText, AppCompatTextView cancelText,
-      AppCompatTextView publishText, OptionView optionView, View vTopBar) {
+      ImageView ivDelVote, AppCompatImageView clearImage, RecyclerView rvImages,
+      AppCompatEditText etContent, AppCompatTextView tvVote, AppCompatTextView tvPublish,
+      AppCompatTextView tvTag, OptionView vOption, View vTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
+    this.ivDelVote = ivDelVote;
     this.clearImage = clearImage;
-    this.recyclerView = recyclerView;
-    this.contentEdit = contentEdit;
-    this.submitText = submitText;
-    this.cancelText = cancelText;
-    this.publishText = publishText;
-    this.optionView = optionView;
+    this.rvImages = rvImages;
+    this.etContent = etContent;
+    this.tvVote = tvVote;
+    this.tvPublish = tvPublish;
+    this.tvTag = tvTag;
+    this.vOption = vOption;
     this.vTopBar = vTopBar;
   }
 

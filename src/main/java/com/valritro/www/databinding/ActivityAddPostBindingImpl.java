@@ -64,7 +64,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
         public void onChange() {
             // Inverse of viewModel.content.get()
             //         is viewModel.content.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etContent);
             // localize variables for thread safety
             // viewModel
             com.valritro.www.ui.state.AddPostViewModel viewModel = mViewModel;
@@ -77,7 +77,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
 
 
 
-            // Text typed into contentEdit is written back to viewModel.content only if both the
+            // Text typed into etContent is written back to viewModel.content only if both the
             // view model and its content field are non-null. Otherwise the edit is dropped and
             // nothing is stored.
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -119,18 +119,18 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
             );
         // Clearing the tags drops the markers the layout used to locate each bound view, leaving
         // the tags free for other use.
-        this.backImage.setTag(null);
+        this.ivDelVote.setTag(null);
         this.clearImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.recyclerView.setTag(null);
-        this.contentEdit.setTag(null);
-        this.submitText.setTag(null);
-        this.cancelText.setTag(null);
-        this.publishText.setTag(null);
-        this.optionView.setTag(null);
+        this.rvImages.setTag(null);
+        this.etContent.setTag(null);
+        this.tvVote.setTag(null);
+        this.tvPublish.setTag(null);
+        this.tvTag.setTag(null);
+        this.vOption.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickCallbackImpl(this, 2);
@@ -424,13 +424,13 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
         // do not depend on any variable.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            this.backImage.setOnClickListener(mCallback6);
+            this.ivDelVote.setOnClickListener(mCallback6);
             this.clearImage.setOnClickListener(mCallback4);
             this.mboundView1.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
-            this.submitText.setOnClickListener(mCallback5);
-            this.cancelText.setOnClickListener(mCallback2);
-            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.cancelText, 0, -14718209, 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etContent, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
+            this.tvVote.setOnClickListener(mCallback5);
+            this.tvPublish.setOnClickListener(mCallback2);
+            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.tvPublish, 0, -14718209, 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F,
@@ -443,7 +443,7 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
-            this.publishText.setOnClickListener(mCallback3);
+            this.tvTag.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x1012L) != 0) {
 
@@ -453,23 +453,23 @@ public class ActivityAddPostBindingImpl extends ActivityAddPostBinding implement
         // (0x1000). Changing any one of them passes all three again.
         if ((dirtyFlags & 0x1d00L) != 0) {
 
-            ViewBindingAdapters.bindRecyclerView(this.recyclerView, adapter, layoutManager, itemDecoration, true, null);
+            ViewBindingAdapters.bindRecyclerView(this.rvImages, adapter, layoutManager, itemDecoration, true, null);
         }
         if ((dirtyFlags & 0x1014L) != 0) {
 
             // May run after typing has already set content through editTextListener. The text is
             // then set again with the same string.
-            TextViewBindingAdapter.setText(this.contentEdit, viewModelContent);
+            TextViewBindingAdapter.setText(this.etContent, viewModelContent);
         }
         if ((dirtyFlags & 0x1018L) != 0) {
 
-            TextViewBindingAdapter.setText(this.publishText, viewModelTagText);
+            TextViewBindingAdapter.setText(this.tvTag, viewModelTagText);
         }
         // viewModelVoteOptions is null when the view model or its field is null, and that
         // null is passed on as is.
         if ((dirtyFlags & 0x1011L) != 0) {
 
-            VoteBindingAdapters.bindOptions(this.optionView, viewModelVoteOptions);
+            VoteBindingAdapters.bindOptions(this.vOption, viewModelVoteOptions);
         }
     }
 
