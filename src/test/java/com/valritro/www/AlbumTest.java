@@ -100,7 +100,7 @@ public class AlbumTest extends AppTestBase {
 
     /** Taps the photo at a position of the album's grid (after the camera cell). */
     static void tapPhoto(AlbumActivity album, int index, int viewId) {
-        RecyclerView grid = AppTestBase.<ActivityAlbumBinding>binding(album).secondList;
+        RecyclerView grid = AppTestBase.<ActivityAlbumBinding>binding(album).rvPhotoList;
         grid.findViewHolderForAdapterPosition(index + 1).itemView.findViewById(viewId).performClick();
     }
 
@@ -139,18 +139,18 @@ public class AlbumTest extends AppTestBase {
         assertEquals("所有照片", page.titleText.getText().toString());
         assertEquals(Arrays.asList("chat.png", "sea.png"), names(album.viewModel.photos.getValue()));
 
-        page.linearContainer.performClick();
+        page.vAlbumTitle.performClick();
         idle();
-        assertEquals(View.VISIBLE, page.frameContainer.getVisibility());
+        assertEquals(View.VISIBLE, page.vAlbumSheet.getVisibility());
         List<String> folders = new ArrayList<>();
-        for (Object folder : ((AlbumAdapter) page.albumList.getAdapter()).getData()) {
+        for (Object folder : ((AlbumAdapter) page.rvAlbumList.getAdapter()).getData()) {
             folders.add(((Album) folder).albumKey);
         }
         assertEquals(Arrays.asList("所有照片", "Screenshots", "Trip"), folders);
-        page.albumList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        page.rvAlbumList.findViewHolderForAdapterPosition(2).itemView.performClick();
         idle();
         assertEquals("Trip", page.titleText.getText().toString());
-        assertEquals(View.GONE, page.frameContainer.getVisibility());
+        assertEquals(View.GONE, page.vAlbumSheet.getVisibility());
         assertEquals(Arrays.asList("sea.png"), names(album.viewModel.photos.getValue()));
 
         tapPhoto(album, 0, R.id.ivSelector);

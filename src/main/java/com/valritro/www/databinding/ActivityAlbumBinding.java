@@ -45,10 +45,10 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
   public final AppCompatImageView backImage;
 
   @NonNull
-  public final RecyclerView albumList;
+  public final RecyclerView rvAlbumList;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView rvPhotoList;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -60,10 +60,10 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
   public final AppCompatTextView actionText;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout vAlbumSheet;
 
   @NonNull
-  public final LinearLayout linearContainer;
+  public final LinearLayout vAlbumTitle;
 
   @NonNull
   public final View vTopBar;
@@ -73,18 +73,18 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
    * activity_album hierarchy.
    */
   public ActivityAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backImage, RecyclerView albumList, RecyclerView secondList,
+      AppCompatImageView backImage, RecyclerView rvAlbumList, RecyclerView rvPhotoList,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText,
-      FrameLayout frameContainer, LinearLayout linearContainer, View vTopBar) {
+      FrameLayout vAlbumSheet, LinearLayout vAlbumTitle, View vTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
-    this.albumList = albumList;
-    this.secondList = secondList;
+    this.rvAlbumList = rvAlbumList;
+    this.rvPhotoList = rvPhotoList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.actionText = actionText;
-    this.frameContainer = frameContainer;
-    this.linearContainer = linearContainer;
+    this.vAlbumSheet = vAlbumSheet;
+    this.vAlbumTitle = vAlbumTitle;
     this.vTopBar = vTopBar;
   }
 

@@ -60,14 +60,14 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
             , (android.view.View) bindings[9]
             );
         this.actionText.setTag(null);
-        this.albumList.setTag(null);
+        this.rvAlbumList.setTag(null);
         this.backImage.setTag(null);
         this.vTopBar.setTag(null);
-        this.frameContainer.setTag(null);
-        this.linearContainer.setTag(null);
+        this.vAlbumSheet.setTag(null);
+        this.vAlbumTitle.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.secondList.setTag(null);
+        this.rvPhotoList.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -312,24 +312,24 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         if ((dirtyFlags & 0x4c0L) != 0) {
             // api target 1
 
-            AlbumBindings.bindRecyclerView(this.albumList, secondAdapter, secondLayoutManager, (androidx.recyclerview.widget.RecyclerView.ItemDecoration)null);
+            AlbumBindings.bindRecyclerView(this.rvAlbumList, secondAdapter, secondLayoutManager, (androidx.recyclerview.widget.RecyclerView.ItemDecoration)null);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // api target 1
 
             this.backImage.setOnClickListener(mCallback1);
-            this.frameContainer.setOnClickListener(mCallback2);
-            this.linearContainer.setOnClickListener(mCallback3);
+            this.vAlbumSheet.setOnClickListener(mCallback2);
+            this.vAlbumTitle.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x40cL) != 0) {
             // api target 1
 
-            AlbumBindings.setShowAlbumList(this.frameContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
+            AlbumBindings.setShowAlbumList(this.vAlbumSheet, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x530L) != 0) {
             // api target 1
 
-            AlbumBindings.bindRecyclerView(this.secondList, adapter, layoutManager, itemDecoration);
+            AlbumBindings.bindRecyclerView(this.rvPhotoList, adapter, layoutManager, itemDecoration);
         }
         if ((dirtyFlags & 0x409L) != 0) {
             // api target 1
@@ -340,8 +340,8 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
     // Listener Stub Implementations
     // callback impls
     /**
-     * Id 1 comes from backImage, 2 from the sheet (frameContainer) and 3 from the title
-     * (linearContainer). If no handler is set, a tap does nothing.
+     * Id 1 comes from backImage, 2 from the sheet (vAlbumSheet) and 3 from the title
+     * (vAlbumTitle). If no handler is set, a tap does nothing.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
