@@ -30,10 +30,10 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
   public RecyclerView.LayoutManager mLayoutManager;
 
   @Bindable
-  public RecyclerView.Adapter mSecondAdapter;
+  public RecyclerView.Adapter mAlbumAdapter;
 
   @Bindable
-  public RecyclerView.LayoutManager mSecondLayoutManager;
+  public RecyclerView.LayoutManager mAlbumLayoutManager;
 
   @Bindable
   public RecyclerView.ItemDecoration mItemDecoration;
@@ -98,10 +98,10 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
 
   public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 
-  public abstract void setSecondAdapter(@Nullable RecyclerView.Adapter secondAdapter);
+  public abstract void setAlbumAdapter(@Nullable RecyclerView.Adapter albumAdapter);
 
-  public abstract void setSecondLayoutManager(
-      @Nullable RecyclerView.LayoutManager secondLayoutManager);
+  public abstract void setAlbumLayoutManager(
+      @Nullable RecyclerView.LayoutManager albumLayoutManager);
 
   public abstract void setItemDecoration(@Nullable RecyclerView.ItemDecoration itemDecoration);
 
@@ -126,13 +126,13 @@ public abstract class ActivityAlbumBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public RecyclerView.Adapter getSecondAdapter() {
-    return mSecondAdapter;
+  public RecyclerView.Adapter getAlbumAdapter() {
+    return mAlbumAdapter;
   }
 
   @Nullable
-  public RecyclerView.LayoutManager getSecondLayoutManager() {
-    return mSecondLayoutManager;
+  public RecyclerView.LayoutManager getAlbumLayoutManager() {
+    return mAlbumLayoutManager;
   }
 
   @Nullable

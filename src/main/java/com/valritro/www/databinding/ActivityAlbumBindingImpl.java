@@ -109,10 +109,10 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
         else if (3 == variableId) {
-            setSecondAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setAlbumAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (4 == variableId) {
-            setSecondLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
+            setAlbumLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
         else if (14 == variableId) {
             setItemDecoration((androidx.recyclerview.widget.RecyclerView.ItemDecoration) variable);
@@ -154,8 +154,8 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setSecondAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter) {
-        this.mSecondAdapter = SecondAdapter;
+    public void setAlbumAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter AlbumAdapter) {
+        this.mAlbumAdapter = AlbumAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -163,8 +163,8 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setSecondLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager SecondLayoutManager) {
-        this.mSecondLayoutManager = SecondLayoutManager;
+    public void setAlbumLayoutManager(@Nullable androidx.recyclerview.widget.RecyclerView.LayoutManager AlbumLayoutManager) {
+        this.mAlbumLayoutManager = AlbumLayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -246,8 +246,8 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         AlbumActivityViewModel viewModel = mViewModel;
         RecyclerView.Adapter adapter = mAdapter;
         RecyclerView.LayoutManager layoutManager = mLayoutManager;
-        RecyclerView.Adapter secondAdapter = mSecondAdapter;
-        RecyclerView.LayoutManager secondLayoutManager = mSecondLayoutManager;
+        RecyclerView.Adapter albumAdapter = mAlbumAdapter;
+        RecyclerView.LayoutManager albumLayoutManager = mAlbumLayoutManager;
         RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
         String viewModelAlbumNameGetValue = null;
         String actionTextAndroidStringAlbumSelectedCount = null;
@@ -312,7 +312,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         if ((dirtyFlags & 0x4c0L) != 0) {
             // api target 1
 
-            AlbumBindings.bindRecyclerView(this.rvAlbumList, secondAdapter, secondLayoutManager, (androidx.recyclerview.widget.RecyclerView.ItemDecoration)null);
+            AlbumBindings.bindRecyclerView(this.rvAlbumList, albumAdapter, albumLayoutManager, (androidx.recyclerview.widget.RecyclerView.ItemDecoration)null);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // api target 1
@@ -378,8 +378,8 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): adapter
         flag 5 (0x20L): layoutManager
-        flag 6 (0x40L): secondAdapter
-        flag 7 (0x80L): secondLayoutManager
+        flag 6 (0x40L): albumAdapter
+        flag 7 (0x80L): albumLayoutManager
         flag 8 (0x100L): itemDecoration
         flag 9 (0x200L): actionHandler
         flag 10 (0x400L): null
