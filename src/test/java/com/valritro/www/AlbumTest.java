@@ -171,7 +171,7 @@ public class AlbumTest extends AppTestBase {
         image("Trip", "one.png", 10, 10);
         image("Trip", "two.png", 10, 10);
         EditActivity edit = Robolectric.buildActivity(EditActivity.class).setup().get();
-        AppTestBase.<ActivityUserEditBinding>binding(edit).tvName.performClick();
+        AppTestBase.<ActivityUserEditBinding>binding(edit).tvChangeAvatar.performClick();
         AlbumActivity album = openAlbum(edit);
         ActivityAlbumBinding page = binding(album);
 

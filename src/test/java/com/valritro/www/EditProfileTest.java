@@ -40,7 +40,7 @@ public class EditProfileTest extends AppTestBase {
 
     /** Picks the newest photo for the avatar and crops it; returns the cropped file. */
     private static File changeAvatar(EditActivity edit) {
-        AppTestBase.<ActivityUserEditBinding>binding(edit).tvName.performClick();
+        AppTestBase.<ActivityUserEditBinding>binding(edit).tvChangeAvatar.performClick();
         AlbumTest.pick(edit, 0);
         IntentForResult crop = shadowOf(edit).getNextStartedActivityForResult();
         Uri output = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
@@ -64,23 +64,23 @@ public class EditProfileTest extends AppTestBase {
         EditActivity edit = Robolectric.buildActivity(EditActivity.class).setup().get();
         ActivityUserEditBinding page = binding(edit);
 
-        page.tvBirthday.performClick();
+        page.vNameRow.performClick();
         DialogEditSingleBinding name = dialog(edit, "editName");
         name.input.setText("小周");
         name.confirm.performClick();
         waitForSaved(edit);
-        page.tvNickname.performClick();
+        page.vSexRow.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
         waitForSaved(edit);
-        page.tvPhone.performClick();
+        page.vProfileRow.performClick();
         DialogEditMultipleBinding declaration = dialog(edit, "editProfile");
         declaration.input.setText("每天拉伸十分钟");
         declaration.confirm.performClick();
         waitForSaved(edit);
         idle();
-        assertEquals("小周", page.tvSignature.getText().toString());
-        assertEquals("女", page.tvEmail.getText().toString());
-        assertEquals("每天拉伸十分钟", page.tvGender.getText().toString());
+        assertEquals("小周", page.tvNickname.getText().toString());
+        assertEquals("女", page.tvSex.getText().toString());
+        assertEquals("每天拉伸十分钟", page.tvDeclaration.getText().toString());
 
         AlbumTest.image("Camera", "me.png", 400, 200);
         changeAvatar(edit);

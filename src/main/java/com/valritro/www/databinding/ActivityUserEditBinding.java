@@ -22,34 +22,34 @@ import com.valritro.www.ui.user.EditActivity;
  */
 public abstract class ActivityUserEditBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivAvatar;
+  public final AppCompatImageView ivEditAvatar;
 
   @NonNull
   public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatTextView tvName;
-
-  @NonNull
-  public final AppCompatTextView tvSignature;
-
-  @NonNull
-  public final AppCompatTextView tvBirthday;
-
-  @NonNull
-  public final AppCompatTextView tvGender;
-
-  @NonNull
-  public final AppCompatTextView tvPhone;
-
-  @NonNull
-  public final AppCompatTextView tvEmail;
+  public final AppCompatTextView tvChangeAvatar;
 
   @NonNull
   public final AppCompatTextView tvNickname;
 
   @NonNull
-  public final AppCompatTextView tvRemark;
+  public final AppCompatTextView vNameRow;
+
+  @NonNull
+  public final AppCompatTextView tvDeclaration;
+
+  @NonNull
+  public final AppCompatTextView vProfileRow;
+
+  @NonNull
+  public final AppCompatTextView tvSex;
+
+  @NonNull
+  public final AppCompatTextView vSexRow;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
 
   @NonNull
   public final View vTopBar;
@@ -69,21 +69,21 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
    * ActivityUserEditBindingImpl.
    */
   public ActivityUserEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivAvatar, AppCompatImageView ivBack, AppCompatTextView tvName,
-      AppCompatTextView tvSignature, AppCompatTextView tvBirthday, AppCompatTextView tvGender,
-      AppCompatTextView tvPhone, AppCompatTextView tvEmail, AppCompatTextView tvNickname,
-      AppCompatTextView tvRemark, View vTopBar) {
+      AppCompatImageView ivEditAvatar, AppCompatImageView ivBack, AppCompatTextView tvChangeAvatar,
+      AppCompatTextView tvNickname, AppCompatTextView vNameRow, AppCompatTextView tvDeclaration,
+      AppCompatTextView vProfileRow, AppCompatTextView tvSex, AppCompatTextView vSexRow,
+      AppCompatTextView tvTitle, View vTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
+    this.ivEditAvatar = ivEditAvatar;
     this.ivBack = ivBack;
-    this.tvName = tvName;
-    this.tvSignature = tvSignature;
-    this.tvBirthday = tvBirthday;
-    this.tvGender = tvGender;
-    this.tvPhone = tvPhone;
-    this.tvEmail = tvEmail;
+    this.tvChangeAvatar = tvChangeAvatar;
     this.tvNickname = tvNickname;
-    this.tvRemark = tvRemark;
+    this.vNameRow = vNameRow;
+    this.tvDeclaration = tvDeclaration;
+    this.vProfileRow = vProfileRow;
+    this.tvSex = tvSex;
+    this.vSexRow = vSexRow;
+    this.tvTitle = tvTitle;
     this.vTopBar = vTopBar;
   }
 

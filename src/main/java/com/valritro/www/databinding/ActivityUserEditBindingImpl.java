@@ -50,17 +50,17 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (android.view.View) bindings[10]
             );
-        this.ivAvatar.setTag(null);
+        this.ivEditAvatar.setTag(null);
         this.ivBack.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvName.setTag(null);
-        this.tvSignature.setTag(null);
-        this.tvBirthday.setTag(null);
-        this.tvGender.setTag(null);
-        this.tvPhone.setTag(null);
-        this.tvEmail.setTag(null);
+        this.tvChangeAvatar.setTag(null);
         this.tvNickname.setTag(null);
+        this.vNameRow.setTag(null);
+        this.tvDeclaration.setTag(null);
+        this.vProfileRow.setTag(null);
+        this.tvSex.setTag(null);
+        this.vSexRow.setTag(null);
         setRootTag(root);
         // listeners
         clickListener6 = new ClickCallbackImpl(this, 6);
@@ -239,7 +239,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
                     }
             }
             // This block reads viewModel.nickname under local id 2 and
-            // flag 0x4, and the result goes to tvSignature.
+            // flag 0x4, and the result goes to tvNickname.
             if ((dirtyFlags & 0x54L) != 0) {
 
 
@@ -274,35 +274,35 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
         if ((dirtyFlags & 0x52L) != 0) {
 
             // A null URL, from no viewModel or an empty field, is passed to bindAvatar unchanged.
-            com.valritro.www.ui.binding_adapter.ImageBindingAdapters.bindAvatar(this.ivAvatar, viewModelAvatarUrlGet);
+            com.valritro.www.ui.binding_adapter.ImageBindingAdapters.bindAvatar(this.ivEditAvatar, viewModelAvatarUrlGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.ivBack.setOnClickListener(clickListener1);
-            this.tvName.setOnClickListener(clickListener2);
+            this.tvChangeAvatar.setOnClickListener(clickListener2);
             // Every argument is constant, so the background is applied only on a full
             // invalidation.
-            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.tvName,0 ,1610612736 ,0 ,0.0f ,0.0f ,0.0f ,80.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,null ,null ,null ,null );
-            this.tvSignature.setOnClickListener(clickListener4);
-            this.tvBirthday.setOnClickListener(clickListener3);
-            this.tvGender.setOnClickListener(clickListener8);
-            this.tvPhone.setOnClickListener(clickListener7);
-            this.tvEmail.setOnClickListener(clickListener6);
-            this.tvNickname.setOnClickListener(clickListener5);
+            cn.ixtatia.base.ui.binding_adapter.BackgroundBindingAdapter.setBackground(this.tvChangeAvatar,0 ,1610612736 ,0 ,0.0f ,0.0f ,0.0f ,80.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0 ,null ,0 ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,0 ,0 ,null ,null ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,0.0f ,null ,null ,null ,null ,null ,null ,null );
+            this.tvNickname.setOnClickListener(clickListener4);
+            this.vNameRow.setOnClickListener(clickListener3);
+            this.tvDeclaration.setOnClickListener(clickListener8);
+            this.vProfileRow.setOnClickListener(clickListener7);
+            this.tvSex.setOnClickListener(clickListener6);
+            this.vSexRow.setOnClickListener(clickListener5);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignature, viewModelNicknameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, viewModelNicknameGet);
         }
-        // Flag 0x1 (declaration) drives tvGender's text.
+        // Flag 0x1 (declaration) drives tvDeclaration's text.
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGender, viewModelDeclarationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeclaration, viewModelDeclarationGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            // Flag 0x8 (sex) drives tvEmail through bindUserSex.
-            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserSex(this.tvEmail, viewModelSexGet);
+            // Flag 0x8 (sex) drives tvSex through bindUserSex.
+            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserSex(this.tvSex, viewModelSexGet);
         }
     }
     // Listener Stub Implementations
