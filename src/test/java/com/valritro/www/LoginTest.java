@@ -50,21 +50,21 @@ public class LoginTest extends AppTestBase {
         try {
             ActivityLoginBinding b = open();
             String phone = "13800000002";
-            b.usernameEdit.setText(phone);
-            b.forgotPasswordText.performClick();
-            waitFor(() -> !b.forgotPasswordText.isEnabled());
-            assertEquals("60s后重新获取", b.forgotPasswordText.getText().toString());
+            b.etPhone.setText(phone);
+            b.tvSendCode.performClick();
+            waitFor(() -> !b.tvSendCode.isEnabled());
+            assertEquals("60s后重新获取", b.tvSendCode.getText().toString());
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             idle();
-            assertEquals("59s后重新获取", b.forgotPasswordText.getText().toString());
+            assertEquals("59s后重新获取", b.tvSendCode.getText().toString());
             clock.advanceTimeBy(59, TimeUnit.SECONDS);
             idle();
-            assertEquals("获取验证码", b.forgotPasswordText.getText().toString());
-            assertTrue(b.forgotPasswordText.isEnabled());
+            assertEquals("获取验证码", b.tvSendCode.getText().toString());
+            assertTrue(b.tvSendCode.isEnabled());
 
-            b.passwordEdit.setText(StubServer.lastSmsCode(phone));
-            b.agreementCheckBox.performClick();
-            b.loginButton.performClick();
+            b.etCode.setText(StubServer.lastSmsCode(phone));
+            b.cbAgree.performClick();
+            b.tvLogin.performClick();
             waitFor(activity::isFinishing);
             assertEquals("登录成功", toast());
             assertEquals(2L, AppRepository.getInstance().getCurrentUserId());
@@ -77,11 +77,11 @@ public class LoginTest extends AppTestBase {
     @Test
     public void wechatLogin() {
         ActivityLoginBinding b = open();
-        b.passwordVisibilityToggle.performClick();
+        b.ivWechat.performClick();
         idle();
         assertEquals("请先阅读并同意用户协议和隐私政策", toast());
 
-        b.agreementCheckBox.performClick();
+        b.cbAgree.performClick();
         SendAuth.Resp cancelled = new SendAuth.Resp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         answerWechat(b, cancelled);
@@ -99,7 +99,7 @@ public class LoginTest extends AppTestBase {
     private void answerWechat(ActivityLoginBinding b, SendAuth.Resp response) {
         UMShareAPI.setAuthResponse(response);
         try {
-            b.passwordVisibilityToggle.performClick();
+            b.ivWechat.performClick();
         } finally {
             UMShareAPI.setAuthResponse(null);
         }
@@ -124,20 +124,20 @@ public class LoginTest extends AppTestBase {
     @Test
     public void loginChecksPhoneThenCodeThenAgreement() {
         ActivityLoginBinding b = open();
-        b.usernameEdit.setText("1380000000");
-        b.loginButton.performClick();
+        b.etPhone.setText("1380000000");
+        b.tvLogin.performClick();
         assertEquals("请输入正确的手机号", toast());
-        b.usernameEdit.setText("13800000001");
-        b.loginButton.performClick();
+        b.etPhone.setText("13800000001");
+        b.tvLogin.performClick();
         assertEquals("请输入验证码", toast());
-        b.passwordEdit.setText("123456");
-        b.loginButton.performClick();
+        b.etCode.setText("123456");
+        b.tvLogin.performClick();
         assertEquals("请先阅读并同意用户协议和隐私政策", toast());
-        b.usernameEdit.setText("23800000001");
-        b.forgotPasswordText.performClick();
+        b.etPhone.setText("23800000001");
+        b.tvSendCode.performClick();
         assertEquals("请输入正确的手机号", toast());
         idle();
-        assertTrue(b.forgotPasswordText.isEnabled());
+        assertTrue(b.tvSendCode.isEnabled());
         assertFalse(activity.isFinishing());
     }
 }

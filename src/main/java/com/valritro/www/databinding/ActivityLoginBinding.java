@@ -25,37 +25,37 @@ import com.valritro.www.ui.state.LoginViewModel;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox agreementCheckBox;
+  public final AppCompatCheckBox cbAgree;
 
   @NonNull
   public final AppCompatTextView agreementText;
 
   @NonNull
-  public final AppCompatImageView clearPasswordButton;
+  public final AppCompatImageView ivPhoneIcon;
 
   @NonNull
-  public final AppCompatImageView clearUsernameButton;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatTextView forgotPasswordText;
+  public final AppCompatTextView tvSendCode;
 
   @NonNull
   public final AppCompatTextView helpText;
 
   @NonNull
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView ivLogo;
 
   @NonNull
-  public final AppCompatTextView loginButton;
+  public final AppCompatTextView tvLogin;
 
   @NonNull
-  public final AppCompatEditText passwordEdit;
+  public final AppCompatEditText etCode;
 
   @NonNull
-  public final AppCompatImageView passwordVisibilityIcon;
+  public final AppCompatImageView ivOtherLogin;
 
   @NonNull
-  public final AppCompatImageView passwordVisibilityToggle;
+  public final AppCompatImageView ivWechat;
 
   @NonNull
   public final AppCompatTextView registerText;
@@ -71,38 +71,38 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public LoginViewModel mViewModel;
 
   @NonNull
-  public final Space spacer;
+  public final Space vLoginSpace;
 
   @NonNull
-  public final AppCompatEditText usernameEdit;
+  public final AppCompatEditText etPhone;
 
   /**
    * Arguments arrive in the order the subclass passes them, not field order; a change to either
    * side must keep them matched.
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText passwordEdit, AppCompatEditText usernameEdit,
-      AppCompatImageView clearPasswordButton, AppCompatImageView clearUsernameButton,
-      AppCompatImageView logoImage, AppCompatImageView passwordVisibilityIcon,
-      AppCompatImageView passwordVisibilityToggle, AppCompatCheckBox agreementCheckBox,
-      AppCompatTextView agreementText, AppCompatTextView forgotPasswordText,
-      AppCompatTextView helpText, AppCompatTextView loginButton,
-      AppCompatTextView registerText, Space spacer) {
+      AppCompatEditText etCode, AppCompatEditText etPhone,
+      AppCompatImageView ivPhoneIcon, AppCompatImageView ivClose,
+      AppCompatImageView ivLogo, AppCompatImageView ivOtherLogin,
+      AppCompatImageView ivWechat, AppCompatCheckBox cbAgree,
+      AppCompatTextView agreementText, AppCompatTextView tvSendCode,
+      AppCompatTextView helpText, AppCompatTextView tvLogin,
+      AppCompatTextView registerText, Space vLoginSpace) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.passwordEdit = passwordEdit;
-    this.usernameEdit = usernameEdit;
-    this.clearPasswordButton = clearPasswordButton;
-    this.clearUsernameButton = clearUsernameButton;
-    this.logoImage = logoImage;
-    this.passwordVisibilityIcon = passwordVisibilityIcon;
-    this.passwordVisibilityToggle = passwordVisibilityToggle;
-    this.agreementCheckBox = agreementCheckBox;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
+    this.ivPhoneIcon = ivPhoneIcon;
+    this.ivClose = ivClose;
+    this.ivLogo = ivLogo;
+    this.ivOtherLogin = ivOtherLogin;
+    this.ivWechat = ivWechat;
+    this.cbAgree = cbAgree;
     this.agreementText = agreementText;
-    this.forgotPasswordText = forgotPasswordText;
+    this.tvSendCode = tvSendCode;
     this.helpText = helpText;
-    this.loginButton = loginButton;
+    this.tvLogin = tvLogin;
     this.registerText = registerText;
-    this.spacer = spacer;
+    this.vLoginSpace = vLoginSpace;
   }
 
   public abstract void setPresenter(@Nullable LoginActivity.LoginClickHandler presenter);

@@ -50,12 +50,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     @Nullable
     private final android.view.View.OnClickListener mCallback8;
     // inverse binding events
-    private InverseBindingListener agreementCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener cbAgreeandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.agreed.get()
             //         is viewModel.agreed.set((boolean) callbackArg_0)
-            boolean callbackArg_0 = agreementCheckBox.isChecked();
+            boolean callbackArg_0 = cbAgree.isChecked();
             // localize variables for thread safety
             // viewModel
             com.valritro.www.ui.state.LoginViewModel viewModel = mViewModel;
@@ -70,12 +70,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             }
         }
     };
-    private InverseBindingListener passwordEditandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener etCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.code.get()
             //         is viewModel.code.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             // localize variables for thread safety
             // viewModel
             com.valritro.www.ui.state.LoginViewModel viewModel = mViewModel;
@@ -90,12 +90,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             }
         }
     };
-    private InverseBindingListener usernameEditandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener etPhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phone.get()
             //         is viewModel.phone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(usernameEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             // localize variables for thread safety
             // viewModel
             com.valritro.www.ui.state.LoginViewModel viewModel = mViewModel;
@@ -132,19 +132,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.widget.Space) bindings[14]
             );
-        this.agreementCheckBox.setTag(null);
+        this.cbAgree.setTag(null);
         this.agreementText.setTag(null);
-        this.clearUsernameButton.setTag(null);
-        this.forgotPasswordText.setTag(null);
+        this.ivClose.setTag(null);
+        this.tvSendCode.setTag(null);
         this.helpText.setTag(null);
-        this.loginButton.setTag(null);
+        this.tvLogin.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.passwordEdit.setTag(null);
-        this.passwordVisibilityIcon.setTag(null);
-        this.passwordVisibilityToggle.setTag(null);
+        this.etCode.setTag(null);
+        this.ivOtherLogin.setTag(null);
+        this.ivWechat.setTag(null);
         this.registerText.setTag(null);
-        this.usernameEdit.setTag(null);
+        this.etPhone.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallbackImpl(this, 1);
@@ -358,39 +358,39 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, viewModelAgreedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbAgree, viewModelAgreedGet);
         }
         // The listeners and watchers never change, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, agreementCheckBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbAgree, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbAgreeandroidCheckedAttrChanged);
             this.agreementText.setOnClickListener(mCallback4);
-            this.clearUsernameButton.setOnClickListener(mCallback1);
-            this.forgotPasswordText.setOnClickListener(mCallback5);
+            this.ivClose.setOnClickListener(mCallback1);
+            this.tvSendCode.setOnClickListener(mCallback5);
             this.helpText.setOnClickListener(mCallback6);
-            this.loginButton.setOnClickListener(mCallback7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordEditandroidTextAttrChanged);
-            this.passwordVisibilityIcon.setOnClickListener(mCallback3);
-            this.passwordVisibilityToggle.setOnClickListener(mCallback2);
+            this.tvLogin.setOnClickListener(mCallback7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
+            this.ivOtherLogin.setOnClickListener(mCallback3);
+            this.ivWechat.setOnClickListener(mCallback2);
             this.registerText.setOnClickListener(mCallback8);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, usernameEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.forgotPasswordText, viewModelCodeButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendCode, viewModelCodeButtonTextGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
             // read !viewModel.counting.get()
-            this.forgotPasswordText.setEnabled(!viewModelCountingGet);
+            this.tvSendCode.setEnabled(!viewModelCountingGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, viewModelCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelCodeGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameEdit, viewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
         }
     }
     // Listener Stub Implementations
