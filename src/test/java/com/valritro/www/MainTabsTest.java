@@ -24,26 +24,26 @@ public class MainTabsTest extends AppTestBase {
         // Logged out, the newest official message is still unread.
         waitFor(() -> b.messageBadge.getVisibility() == View.VISIBLE);
 
-        assertSame(main.findViewById(R.id.vTabPathology), b.pathologyTab);
-        assertSame(main.findViewById(R.id.vTabMine), b.mineTab);
+        assertSame(main.findViewById(R.id.vTabPathology), b.vTabPathology);
+        assertSame(main.findViewById(R.id.vTabMine), b.vTabMine);
         main.findViewById(R.id.vTabPathology).performClick();
         idle();
         assertEquals(1, b.viewPager.getCurrentItem());
         main.findViewById(R.id.vTabMine).performClick();
         idle();
         assertEquals(3, b.viewPager.getCurrentItem());
-        b.messageTab.performClick();
+        b.vTabMessage.performClick();
         idle();
         assertEquals(2, b.viewPager.getCurrentItem());
         assertEquals(View.GONE, b.messageBadge.getVisibility());
-        b.homeTab.performClick();
+        b.vTabHome.performClick();
         idle();
         assertEquals(0, b.viewPager.getCurrentItem());
 
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
-        b.homeTab.performClick();
-        b.homeTab.performClick();
+        b.vTabHome.performClick();
+        b.vTabHome.performClick();
         idle();
         assertEquals(Boolean.TRUE, home.viewModel.scrollTop.getValue());
     }

@@ -83,7 +83,7 @@ public class MessageTest extends AppTestBase {
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ActivityMainBinding b = binding(main.get());
-        b.messageTab.performClick();
+        b.vTabMessage.performClick();
         Fragment hub = ((Viewpager2Adapter) b.viewPager.getAdapter()).getFragment(2);
         waitFor(() -> hub.getView() != null);
         FragmentMessageBinding m = DataBindingUtil.getBinding(hub.requireView());

@@ -19,33 +19,33 @@ import com.valritro.www.ui.state.MainViewModel;
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView tabIcon1;
+    public final androidx.appcompat.widget.AppCompatImageView vTabHomeIcon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView tabIcon2;
+    public final androidx.appcompat.widget.AppCompatImageView vTabMessageIcon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView tabIcon3;
+    public final androidx.appcompat.widget.AppCompatImageView vTabMineIcon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView tabIcon4;
+    public final androidx.appcompat.widget.AppCompatImageView vTabPathologyIcon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tabText1;
+    public final androidx.appcompat.widget.AppCompatTextView vTabHomeLabel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tabText2;
+    public final androidx.appcompat.widget.AppCompatTextView vTabMessageLabel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tabText3;
+    public final androidx.appcompat.widget.AppCompatTextView vTabMineLabel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tabText4;
+    public final androidx.appcompat.widget.AppCompatTextView vTabPathologyLabel;
     @NonNull
     public final android.widget.FrameLayout vContainer;
     @NonNull
     public final View messageBadge;
     @NonNull
-    public final View homeTab;
+    public final View vTabHome;
     @NonNull
-    public final View messageTab;
+    public final View vTabMessage;
     @NonNull
-    public final View mineTab;
+    public final View vTabMine;
     @NonNull
-    public final View pathologyTab;
+    public final View vTabPathology;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
@@ -57,36 +57,36 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     protected MainActivity.MainClickHandler mClickHandler;
 
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.appcompat.widget.AppCompatImageView tabIcon1
-            , androidx.appcompat.widget.AppCompatImageView tabIcon2
-            , androidx.appcompat.widget.AppCompatImageView tabIcon3
-            , androidx.appcompat.widget.AppCompatImageView tabIcon4
-            , androidx.appcompat.widget.AppCompatTextView tabText1
-            , androidx.appcompat.widget.AppCompatTextView tabText2
-            , androidx.appcompat.widget.AppCompatTextView tabText3
-            , androidx.appcompat.widget.AppCompatTextView tabText4
+            , androidx.appcompat.widget.AppCompatImageView vTabHomeIcon
+            , androidx.appcompat.widget.AppCompatImageView vTabMessageIcon
+            , androidx.appcompat.widget.AppCompatImageView vTabMineIcon
+            , androidx.appcompat.widget.AppCompatImageView vTabPathologyIcon
+            , androidx.appcompat.widget.AppCompatTextView vTabHomeLabel
+            , androidx.appcompat.widget.AppCompatTextView vTabMessageLabel
+            , androidx.appcompat.widget.AppCompatTextView vTabMineLabel
+            , androidx.appcompat.widget.AppCompatTextView vTabPathologyLabel
             , android.widget.FrameLayout vContainer
             , View messageBadge
-            , View homeTab
-            , View messageTab
-            , View mineTab
-            , View pathologyTab
+            , View vTabHome
+            , View vTabMessage
+            , View vTabMine
+            , View vTabPathology
             , androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabIcon1 = tabIcon1;
-        this.tabIcon2 = tabIcon2;
-        this.tabIcon3 = tabIcon3;
-        this.tabIcon4 = tabIcon4;
-        this.tabText1 = tabText1;
-        this.tabText2 = tabText2;
-        this.tabText3 = tabText3;
-        this.tabText4 = tabText4;
+        this.vTabHomeIcon = vTabHomeIcon;
+        this.vTabMessageIcon = vTabMessageIcon;
+        this.vTabMineIcon = vTabMineIcon;
+        this.vTabPathologyIcon = vTabPathologyIcon;
+        this.vTabHomeLabel = vTabHomeLabel;
+        this.vTabMessageLabel = vTabMessageLabel;
+        this.vTabMineLabel = vTabMineLabel;
+        this.vTabPathologyLabel = vTabPathologyLabel;
         this.vContainer = vContainer;
         this.messageBadge = messageBadge;
-        this.homeTab = homeTab;
-        this.messageTab = messageTab;
-        this.mineTab = mineTab;
-        this.pathologyTab = pathologyTab;
+        this.vTabHome = vTabHome;
+        this.vTabMessage = vTabMessage;
+        this.vTabMine = vTabMine;
+        this.vTabPathology = vTabPathology;
         this.viewPager = viewPager;
     }
 

@@ -71,21 +71,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                 , (androidx.viewpager2.widget.ViewPager2) bindings[1]
         );
         // Clears the tag mapBindings used to locate each view, so the tag is free for other use.
-        this.tabIcon1.setTag(null);
-        this.tabIcon2.setTag(null);
-        this.tabIcon3.setTag(null);
-        this.tabIcon4.setTag(null);
+        this.vTabHomeIcon.setTag(null);
+        this.vTabMessageIcon.setTag(null);
+        this.vTabMineIcon.setTag(null);
+        this.vTabPathologyIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tabText1.setTag(null);
-        this.tabText2.setTag(null);
-        this.tabText3.setTag(null);
-        this.tabText4.setTag(null);
+        this.vTabHomeLabel.setTag(null);
+        this.vTabMessageLabel.setTag(null);
+        this.vTabMineLabel.setTag(null);
+        this.vTabPathologyLabel.setTag(null);
         this.messageBadge.setTag(null);
-        this.homeTab.setTag(null);
-        this.messageTab.setTag(null);
-        this.mineTab.setTag(null);
-        this.pathologyTab.setTag(null);
+        this.vTabHome.setTag(null);
+        this.vTabMessage.setTag(null);
+        this.vTabMine.setTag(null);
+        this.vTabPathology.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
         // listeners
@@ -273,16 +273,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         }
 
         if ((dirtyFlags & 0x25L) != 0) {
-            // Index-to-view pairing: 0 is the first view, 1 the fourth, 2 the second and 3 the
-            // third. The pager gets the raw index.
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindTabSelected(this.tabIcon1, javaLangBooleanFalseTabIndexGet0);
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindTabSelected(this.tabIcon2, javaLangBooleanFalseTabIndexGet2);
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindTabSelected(this.tabIcon3, javaLangBooleanFalseTabIndexGet3);
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindTabSelected(this.tabIcon4, javaLangBooleanFalseTabIndexGet1);
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindSelected(this.tabText1, javaLangBooleanFalseTabIndexGet0);
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindSelected(this.tabText2, javaLangBooleanFalseTabIndexGet2);
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindSelected(this.tabText3, javaLangBooleanFalseTabIndexGet3);
-            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindSelected(this.tabText4, javaLangBooleanFalseTabIndexGet1);
+            // Index-to-view pairing: 0 is the home tab, 1 pathology, 2 message and 3 mine. The
+            // pager gets the raw index.
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindTabSelected(this.vTabHomeIcon, javaLangBooleanFalseTabIndexGet0);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindTabSelected(this.vTabMessageIcon, javaLangBooleanFalseTabIndexGet2);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindTabSelected(this.vTabMineIcon, javaLangBooleanFalseTabIndexGet3);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindTabSelected(this.vTabPathologyIcon, javaLangBooleanFalseTabIndexGet1);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindSelected(this.vTabHomeLabel, javaLangBooleanFalseTabIndexGet0);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindSelected(this.vTabMessageLabel, javaLangBooleanFalseTabIndexGet2);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindSelected(this.vTabMineLabel, javaLangBooleanFalseTabIndexGet3);
+            com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindSelected(this.vTabPathologyLabel, javaLangBooleanFalseTabIndexGet1);
             com.valritro.www.ui.binding_adapter.ViewBindingAdapters.bindSelectedPager(this.viewPager, tabIndexGet);
         }
         if ((dirtyFlags & 0x26L) != 0) {
@@ -308,10 +308,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
                     0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, null, null, null, null);
-            this.homeTab.setOnClickListener(mCallback1);
-            this.messageTab.setOnClickListener(mCallback3);
-            this.mineTab.setOnClickListener(mCallback2);
-            this.pathologyTab.setOnClickListener(mCallback4);
+            this.vTabHome.setOnClickListener(mCallback1);
+            this.vTabMessage.setOnClickListener(mCallback3);
+            this.vTabMine.setOnClickListener(mCallback2);
+            this.vTabPathology.setOnClickListener(mCallback4);
         }
         // 0x28 is 0x20 and 0x8. A viewModel change does not re-apply the adapter.
         if ((dirtyFlags & 0x28L) != 0) {
