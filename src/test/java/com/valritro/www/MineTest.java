@@ -123,7 +123,7 @@ public class MineTest extends AppTestBase {
         assertEquals("请输入反馈内容", toast());
 
         String text = "反馈 " + UUID.randomUUID();
-        b.feedbackEdit.setText(text);
+        b.etFeedback.setText(text);
         b.submitText.performClick();
         waitFor(activity::isFinishing);
         assertEquals("感谢你的反馈", toast());

@@ -23,28 +23,28 @@ import com.valritro.www.ui.state.FeedbackViewModel;
  */
 public abstract class ActivityFeedbackBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText feedbackEdit;
+  public final androidx.appcompat.widget.AppCompatEditText etFeedback;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView imageButton;
+  public final androidx.appcompat.widget.AppCompatImageView ivBack;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView titleText;
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView submitText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView countText;
+  public final androidx.appcompat.widget.AppCompatTextView tvFeedbackCount;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView contactText;
+  public final androidx.appcompat.widget.AppCompatTextView tvContact;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView hintText;
+  public final androidx.appcompat.widget.AppCompatTextView tvHint;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tipText;
+  public final androidx.appcompat.widget.AppCompatTextView tvTip;
 
   @NonNull
   public final android.view.View vTopBar;
@@ -64,18 +64,18 @@ public abstract class ActivityFeedbackBinding extends androidx.databinding.ViewD
    * arguments must come in the order the subclass passes them.
    */
   public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText feedbackEdit, AppCompatImageView imageButton, AppCompatTextView titleText,
-      AppCompatTextView submitText, AppCompatTextView countText, AppCompatTextView contactText,
-      AppCompatTextView hintText, AppCompatTextView tipText, View vTopBar) {
+      AppCompatEditText etFeedback, AppCompatImageView ivBack, AppCompatTextView tvTitle,
+      AppCompatTextView submitText, AppCompatTextView tvFeedbackCount, AppCompatTextView tvContact,
+      AppCompatTextView tvHint, AppCompatTextView tvTip, View vTopBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.feedbackEdit = feedbackEdit;
-    this.imageButton = imageButton;
-    this.titleText = titleText;
+    this.etFeedback = etFeedback;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
     this.submitText = submitText;
-    this.countText = countText;
-    this.contactText = contactText;
-    this.hintText = hintText;
-    this.tipText = tipText;
+    this.tvFeedbackCount = tvFeedbackCount;
+    this.tvContact = tvContact;
+    this.tvHint = tvHint;
+    this.tvTip = tvTip;
     this.vTopBar = vTopBar;
   }
 

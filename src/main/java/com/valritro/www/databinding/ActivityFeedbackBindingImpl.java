@@ -39,12 +39,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
     // inverse binding events
-    private InverseBindingListener feedbackEditandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener etFeedbackandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.content.get()
             //         is viewModel.content.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(feedbackEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFeedback);
             // localize variables for thread safety
             // viewModel
             com.valritro.www.ui.state.FeedbackViewModel viewModel = mViewModel;
@@ -76,8 +76,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.view.View) bindings[9]
             );
-        this.feedbackEdit.setTag(null);
-        this.imageButton.setTag(null);
+        this.etFeedback.setTag(null);
+        this.ivBack.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.submitText.setTag(null);
@@ -186,13 +186,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedbackEdit, viewModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFeedback, viewModelContentGet);
         }
         // The watcher and the listeners never change, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feedbackEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, feedbackEditandroidTextAttrChanged);
-            this.imageButton.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFeedback, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etFeedbackandroidTextAttrChanged);
+            this.ivBack.setOnClickListener(mCallback1);
             this.submitText.setOnClickListener(mCallback2);
         }
     }
