@@ -99,11 +99,11 @@ public class SearchTest extends AppTestBase {
         SearchActivity search = open(false);
         for (String word : new String[]{"拉伸", "颈椎", "拉伸"}) {
             type(search, word);
-            bar(search).ivSearch.performClick();
+            bar(search).ivSearchBack.performClick();
             idle();
         }
         assertEquals(Arrays.asList("拉伸", "颈椎"), texts(words(search).vHistoryWords));
-        bar(search).ivSearch.performClick();
+        bar(search).ivSearchBack.performClick();
         assertTrue(search.isFinishing());
 
         FragmentWordBinding later = words(open(false));

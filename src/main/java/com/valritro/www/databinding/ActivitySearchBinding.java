@@ -22,9 +22,9 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 	@NonNull
 	public final AppCompatEditText etSearch;
 	@NonNull
-	public final AppCompatImageView ivSearch;
+	public final AppCompatImageView ivSearchBack;
 	@NonNull
-	public final View searchBar;
+	public final View vSearchBar;
 
 	@Bindable
 	public SearchViewModel mViewModel;
@@ -36,12 +36,12 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 	 * local field count is handed to the base class.
 	 */
 	public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount
-		, AppCompatEditText etSearch, AppCompatImageView ivSearch, View searchBar
+		, AppCompatEditText etSearch, AppCompatImageView ivSearchBack, View vSearchBar
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.etSearch = etSearch;
-		this.ivSearch = ivSearch;
-		this.searchBar = searchBar;
+		this.ivSearchBack = ivSearchBack;
+		this.vSearchBar = vSearchBar;
 	}
     public abstract void setViewModel(@Nullable SearchViewModel ViewModel);
     public abstract void setCallback(@Nullable SearchActivity.SearchActionHandler Callback);

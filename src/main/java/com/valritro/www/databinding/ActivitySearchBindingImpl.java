@@ -39,10 +39,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             , (android.view.View) bindings[3]
             );
         this.etSearch.setTag(null);
-        this.ivSearch.setTag(null);
+        this.ivSearchBack.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.searchBar.setTag(null);
+        this.vSearchBar.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallbackImpl(this, 1);
@@ -157,7 +157,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         // The listener object never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.ivSearch.setOnClickListener(mCallback1);
+            this.ivSearchBack.setOnClickListener(mCallback1);
         }
     }
     // Listener Stub Implementations
