@@ -129,7 +129,7 @@ public class UserTest extends AppTestBase {
         LiveEventBus.get("user_follow_change", BaseUserInfoBean.class).observeForever(onChange);
 
         UserInfoActivity.startWithId(host, target);
-        UserFollowView follow = binding(openProfile()).followView;
+        UserFollowView follow = binding(openProfile()).vUserFollow;
         waitFor(() -> follow.getVisibility() == View.VISIBLE);
         follow.binding.getRoot().performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -166,7 +166,7 @@ public class UserTest extends AppTestBase {
         UserInfoActivity.startWithId(host, user);
         ActivityUserInfoBinding b = binding(openProfile());
         waitFor(() -> info.getNickname().equals(b.tvNickname.getText().toString()));
-        TabLayout tabs = b.tabLayout;
+        TabLayout tabs = b.vTab;
         assertEquals("动态(" + info.getPostCount() + ")", tabs.getTabAt(0).getText().toString());
         assertEquals("评论(" + info.getCommentCount() + ")", tabs.getTabAt(1).getText().toString());
 
@@ -194,8 +194,8 @@ public class UserTest extends AppTestBase {
         ActivityUserInfoBinding b = binding(openProfile());
         waitFor(() -> "1".equals(b.tvFansCount.getText().toString()));
         assertEquals("1", b.tvFollowCount.getText().toString());
-        assertEquals(Collections.singletonList("用户2503"), userList(b.viewFollow));
-        assertEquals(Collections.singletonList("用户2502"), userList(b.viewFans));
+        assertEquals(Collections.singletonList("用户2503"), userList(b.vFollow));
+        assertEquals(Collections.singletonList("用户2502"), userList(b.vFans));
     }
 
     @Test
@@ -207,7 +207,7 @@ public class UserTest extends AppTestBase {
 
         UserInfoActivity.startWithInfo(host, repository.getUser());
         ActivityUserInfoBinding b = binding(openProfile());
-        assertEquals(View.INVISIBLE, b.followView.getVisibility());
+        assertEquals(View.INVISIBLE, b.vUserFollow.getVisibility());
         RecyclerView comments = tabList(b, 1);
         View manage = row(comments, 0).findViewById(R.id.tvManage);
         assertEquals(View.VISIBLE, manage.getVisibility());

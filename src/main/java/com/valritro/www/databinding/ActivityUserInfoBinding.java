@@ -29,7 +29,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView ivAvatar;
+  public final AppCompatImageView ivIdentityMark;
 
   @NonNull
   public final AppCompatTextView tvNickname;
@@ -56,19 +56,19 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public final AppCompatTextView tvFollowCount;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout vAppBar;
 
   @NonNull
-  public final View viewFans;
+  public final View vFans;
 
   @NonNull
-  public final View viewFollow;
+  public final View vFollow;
 
   @NonNull
   public final View vPrise;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout vTab;
 
   @NonNull
   public final View vTabSpace;
@@ -77,7 +77,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public final View vTabTopSpace;
 
   @NonNull
-  public final UserFollowView followView;
+  public final UserFollowView vUserFollow;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -100,16 +100,16 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
    * Each view argument is stored as given.
    */
   public ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivCover, AppCompatImageView ivBack, AppCompatImageView ivAvatar,
+      AppCompatImageView ivCover, AppCompatImageView ivBack, AppCompatImageView ivIdentityMark,
       AppCompatTextView tvNickname, AppCompatTextView tvFansTitle, AppCompatTextView tvPriseCount,
       AppCompatTextView tvFollowTitle, AppCompatTextView tvUserId, AppCompatTextView tvFansCount,
-      AppCompatTextView tvPriseTitle, AppCompatTextView tvFollowCount, AppBarLayout appBarLayout,
-      View viewFans, View viewFollow, View vPrise, TabLayout tabLayout, View vTabSpace,
-      View vTabTopSpace, UserFollowView followView, ViewPager2 viewPager) {
+      AppCompatTextView tvPriseTitle, AppCompatTextView tvFollowCount, AppBarLayout vAppBar,
+      View vFans, View vFollow, View vPrise, TabLayout vTab, View vTabSpace,
+      View vTabTopSpace, UserFollowView vUserFollow, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover = ivCover;
     this.ivBack = ivBack;
-    this.ivAvatar = ivAvatar;
+    this.ivIdentityMark = ivIdentityMark;
     this.tvNickname = tvNickname;
     this.tvFansTitle = tvFansTitle;
     this.tvPriseCount = tvPriseCount;
@@ -118,14 +118,14 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     this.tvFansCount = tvFansCount;
     this.tvPriseTitle = tvPriseTitle;
     this.tvFollowCount = tvFollowCount;
-    this.appBarLayout = appBarLayout;
-    this.viewFans = viewFans;
-    this.viewFollow = viewFollow;
+    this.vAppBar = vAppBar;
+    this.vFans = vFans;
+    this.vFollow = vFollow;
     this.vPrise = vPrise;
-    this.tabLayout = tabLayout;
+    this.vTab = vTab;
     this.vTabSpace = vTabSpace;
     this.vTabTopSpace = vTabTopSpace;
-    this.followView = followView;
+    this.vUserFollow = vUserFollow;
     this.viewPager = viewPager;
   }
 

@@ -77,7 +77,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         // The tags were only needed to locate the views and are cleared once the views are stored.
         this.ivCover.setTag(null);
         this.ivBack.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.ivIdentityMark.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvNickname.setTag(null);
@@ -85,9 +85,9 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         this.tvUserId.setTag(null);
         this.tvFansCount.setTag(null);
         this.tvFollowCount.setTag(null);
-        this.viewFans.setTag(null);
-        this.viewFollow.setTag(null);
-        this.followView.setTag(null);
+        this.vFans.setTag(null);
+        this.vFollow.setTag(null);
+        this.vUserFollow.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
         // listeners
@@ -393,14 +393,14 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         if ((dirtyFlags & 0x800L) != 0) {
             // Attached only on a full rebind. A later clickHandler change needs no reattachment.
             this.ivBack.setOnClickListener(mCallback1);
-            this.viewFans.setOnClickListener(mCallback2);
-            this.viewFollow.setOnClickListener(mCallback3);
+            this.vFans.setOnClickListener(mCallback2);
+            this.vFollow.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x920L) != 0) {
             // Both receive the same user value, which is null when viewModel or its userInfo value
             // is missing.
-            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserIdentityMark(this.ivAvatar, viewModelUserInfoGetValue);
-            com.valritro.www.widget.UserFollowView.bindUserInfo(this.followView, viewModelUserInfoGetValue);
+            com.valritro.www.ui.binding_adapter.UserBindingAdapters.bindUserIdentityMark(this.ivIdentityMark, viewModelUserInfoGetValue);
+            com.valritro.www.widget.UserFollowView.bindUserInfo(this.vUserFollow, viewModelUserInfoGetValue);
         }
         if ((dirtyFlags & 0x901L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, viewModelNicknameGet);
