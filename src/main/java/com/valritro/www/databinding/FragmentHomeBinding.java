@@ -26,20 +26,20 @@ import com.google.android.material.tabs.TabLayout;
 @SuppressWarnings("unchecked")
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView tabIcon;
+  public final AppCompatImageView ivPublish;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clHomeTop;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout vTab;
 
   /**
    * This field is typed only as View, so nothing beyond View methods is available on it without a
    * cast.
    */
   @NonNull
-  public final View contentView;
+  public final View vHomeSearch;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -61,13 +61,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * field.
    */
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView tabIcon, ConstraintLayout constraintLayout, TabLayout tabLayout,
-      View contentView, ViewPager2 viewPager) {
+      AppCompatImageView ivPublish, ConstraintLayout clHomeTop, TabLayout vTab,
+      View vHomeSearch, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabIcon = tabIcon;
-    this.constraintLayout = constraintLayout;
-    this.tabLayout = tabLayout;
-    this.contentView = contentView;
+    this.ivPublish = ivPublish;
+    this.clHomeTop = clHomeTop;
+    this.vTab = vTab;
+    this.vHomeSearch = vHomeSearch;
     this.viewPager = viewPager;
   }
 

@@ -47,10 +47,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             , (android.view.View) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
-        this.contentView.setTag(null);
+        this.vHomeSearch.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tabIcon.setTag(null);
+        this.ivPublish.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
         // listeners
@@ -227,12 +227,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         // The listeners never change, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.contentView.setOnClickListener(mCallback2);
-            this.tabIcon.setOnClickListener(mCallback1);
+            this.vHomeSearch.setOnClickListener(mCallback2);
+            this.ivPublish.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            com.valritro.www.ui.binding_adapter.VoteBindingAdapters.animateShowStatus(this.tabIcon, viewModelTopBarStatusGet);
+            com.valritro.www.ui.binding_adapter.VoteBindingAdapters.animateShowStatus(this.ivPublish, viewModelTopBarStatusGet);
         }
         // 0x59 is hasUnread, viewModel, adapter and invalidateAll. Page 1 (recommend) opens first,
         // three pages are kept, and tab 0 (follow) shows the dot.
