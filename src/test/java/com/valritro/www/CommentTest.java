@@ -173,12 +173,12 @@ public class CommentTest extends AppTestBase {
         AppTestBase.<CommentBean>fetch(s -> repo.addComment("配速多少？", null, post.getId(), s));
         PostDetailActivity detail = openPost(post.getId());
 
-        header(detail).ivPraise.performClick();
+        header(detail).ivLike.performClick();
         row(detail, 0).likeIcon.performClick();
         waitFor(() -> detail.viewModel.postLiveData.getValue().isPraise() && comments(detail).getItem(0).isPraise());
 
         ItemPostBinding card = header(detail);
-        assertEquals(R.drawable.clike02, shadowOf(card.ivPraise.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.clike02, shadowOf(card.ivLike.getDrawable()).getCreatedFromResId());
         assertEquals("1", card.tvPraiseNum.getText().toString());
         ItemCommentBinding row = row(detail, 0);
         assertEquals(R.drawable.clike02, shadowOf(row.likeIcon.getDrawable()).getCreatedFromResId());

@@ -47,7 +47,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   public final AppCompatImageView ivComment;
 
   @NonNull
-  public final AppCompatImageView ivPraise;
+  public final AppCompatImageView ivLike;
 
   @NonNull
   public final OptionView voteView;
@@ -92,7 +92,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
   public final FrameLayout vExtra;
 
   @NonNull
-  public final LinearLayout linear;
+  public final LinearLayout llActions;
 
   @NonNull
   public final ConstraintLayout clImages;
@@ -134,7 +134,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
         ,androidx.appcompat.widget.AppCompatImageView ivArticleCover
         ,androidx.appcompat.widget.AppCompatImageView ivShare
         ,androidx.appcompat.widget.AppCompatImageView ivComment
-        ,androidx.appcompat.widget.AppCompatImageView ivPraise
+        ,androidx.appcompat.widget.AppCompatImageView ivLike
         ,com.valritro.www.widget.OptionView voteView
         ,androidx.recyclerview.widget.RecyclerView rvImages
         ,androidx.appcompat.widget.AppCompatTextView tvNickname
@@ -149,7 +149,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
         ,androidx.appcompat.widget.AppCompatTextView tvCommentNum
         ,androidx.appcompat.widget.AppCompatTextView tvManage
         ,android.widget.FrameLayout vExtra
-        ,android.widget.LinearLayout linear
+        ,android.widget.LinearLayout llActions
         ,androidx.constraintlayout.widget.ConstraintLayout clImages
         ,androidx.constraintlayout.widget.ConstraintLayout clArticle
         ,androidx.constraintlayout.widget.ConstraintLayout clTag
@@ -166,7 +166,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
         this.ivArticleCover = ivArticleCover;
         this.ivShare = ivShare;
         this.ivComment = ivComment;
-        this.ivPraise = ivPraise;
+        this.ivLike = ivLike;
         this.voteView = voteView;
         this.rvImages = rvImages;
         this.tvNickname = tvNickname;
@@ -181,7 +181,7 @@ public abstract class ItemPostBinding extends ViewDataBinding {
         this.tvCommentNum = tvCommentNum;
         this.tvManage = tvManage;
         this.vExtra = vExtra;
-        this.linear = linear;
+        this.llActions = llActions;
         this.clImages = clImages;
         this.clArticle = clArticle;
         this.clTag = clTag;

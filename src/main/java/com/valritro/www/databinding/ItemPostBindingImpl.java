@@ -74,7 +74,7 @@ public class ItemPostBindingImpl extends ItemPostBinding {
         this.ivArticleCover.setTag(null);
         this.ivShare.setTag(null);
         this.ivComment.setTag(null);
-        this.ivPraise.setTag(null);
+        this.ivLike.setTag(null);
         this.voteView.setTag(null);
         this.rvImages.setTag(null);
         this.tvNickname.setTag(null);
@@ -89,7 +89,7 @@ public class ItemPostBindingImpl extends ItemPostBinding {
         this.tvCommentNum.setTag(null);
         this.tvManage.setTag(null);
         this.vExtra.setTag(null);
-        this.linear.setTag(null);
+        this.llActions.setTag(null);
         this.clImages.setTag(null);
         this.clArticle.setTag(null);
         this.clTag.setTag(null);

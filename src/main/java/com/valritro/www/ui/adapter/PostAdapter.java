@@ -344,11 +344,11 @@ public class PostAdapter extends BaseQuickAdapter<PostBean, PostAdapter.PostHold
             }
             // A praised post gets no click listener, so it cannot be praised again from this row.
             if (postBean.isPraise()) {
-                binding.ivPraise.setImageResource(R.drawable.clike02);
-                binding.ivPraise.setOnClickListener(null);
+                binding.ivLike.setImageResource(R.drawable.clike02);
+                binding.ivLike.setOnClickListener(null);
             } else {
-                binding.ivPraise.setImageResource(R.drawable.clike01);
-                binding.ivPraise.setOnClickListener(v -> onPraiseClick(postBean, v));
+                binding.ivLike.setImageResource(R.drawable.clike01);
+                binding.ivLike.setOnClickListener(v -> onPraiseClick(postBean, v));
             }
         }
 
