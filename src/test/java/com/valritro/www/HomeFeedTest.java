@@ -72,9 +72,9 @@ public class HomeFeedTest extends AppTestBase {
 
         assertTrue(texts(list).containsAll(Arrays.asList("春季康复讲座", "三十天打卡挑战", "饮食小课堂")));
         ItemRecommendHeaderBinding header = DataBindingUtil.getBinding(adapter.getHeaderLayout().getChildAt(0));
-        row(header.recyclerView, 0).performClick();
+        row(header.rvBanner, 0).performClick();
         assertEquals(25L, shadowOf(main).getNextStartedActivity().getLongExtra("id", 0));
-        header.container.performClick();
+        header.clTop.performClick();
         assertEquals(21L, shadowOf(main).getNextStartedActivity().getLongExtra("id", 0));
         PostBean first = adapter.getItem(0);
         View row = row(list, adapter.getHeaderLayoutCount());

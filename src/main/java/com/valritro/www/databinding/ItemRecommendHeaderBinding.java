@@ -24,7 +24,7 @@ import com.valritro.www.widget.UserFollowView;
 public abstract class ItemRecommendHeaderBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout clTop;
 
   @NonNull
   public final AppCompatImageView ivAvatar;
@@ -36,7 +36,7 @@ public abstract class ItemRecommendHeaderBinding extends ViewDataBinding {
   public final AppCompatImageView ivTopImage;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvBanner;
 
   @NonNull
   public final AppCompatTextView tvNickname;
@@ -57,55 +57,55 @@ public abstract class ItemRecommendHeaderBinding extends ViewDataBinding {
   public final AppCompatTextView tvTopAuthor;
 
   @NonNull
-  public final FrameLayout frame1;
+  public final FrameLayout vBannerSpare;
 
   @NonNull
-  public final FrameLayout frame2;
+  public final FrameLayout vBottomSpare;
 
   @NonNull
-  public final View divider;
+  public final View vHeaderDivider;
 
   @NonNull
   public final UserFollowView followView;
 
     /**
      * Each argument is stored in the field of the same name. The order must match the caller's,
-     * because views of the same type, such as the text views or frame1 and frame2, can be swapped
-     * without a compile error.
+     * because views of the same type, such as the text views or vBannerSpare and vBottomSpare, can
+     * be swapped without a compile error.
      */
     public ItemRecommendHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ,androidx.constraintlayout.widget.ConstraintLayout container
+        ,androidx.constraintlayout.widget.ConstraintLayout clTop
         ,androidx.appcompat.widget.AppCompatImageView ivAvatar
         ,androidx.appcompat.widget.AppCompatImageView ivIdentityMark
         ,androidx.appcompat.widget.AppCompatImageView ivTopImage
-        ,androidx.recyclerview.widget.RecyclerView recyclerView
+        ,androidx.recyclerview.widget.RecyclerView rvBanner
         ,androidx.appcompat.widget.AppCompatTextView tvNickname
         ,androidx.appcompat.widget.AppCompatTextView tvTime
         ,androidx.appcompat.widget.AppCompatTextView tvTagName
         ,androidx.appcompat.widget.AppCompatTextView tvTopTitle
         ,androidx.appcompat.widget.AppCompatTextView tvTopDate
         ,androidx.appcompat.widget.AppCompatTextView tvTopAuthor
-        ,android.widget.FrameLayout frame1
-        ,android.widget.FrameLayout frame2
-        ,android.view.View divider
+        ,android.widget.FrameLayout vBannerSpare
+        ,android.widget.FrameLayout vBottomSpare
+        ,android.view.View vHeaderDivider
         ,com.valritro.www.widget.UserFollowView followView
         ) {
         // _localFieldCount tells the base class how many observable fields the subclass watches.
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.clTop = clTop;
         this.ivAvatar = ivAvatar;
         this.ivIdentityMark = ivIdentityMark;
         this.ivTopImage = ivTopImage;
-        this.recyclerView = recyclerView;
+        this.rvBanner = rvBanner;
         this.tvNickname = tvNickname;
         this.tvTime = tvTime;
         this.tvTagName = tvTagName;
         this.tvTopTitle = tvTopTitle;
         this.tvTopDate = tvTopDate;
         this.tvTopAuthor = tvTopAuthor;
-        this.frame1 = frame1;
-        this.frame2 = frame2;
-        this.divider = divider;
+        this.vBannerSpare = vBannerSpare;
+        this.vBottomSpare = vBottomSpare;
+        this.vHeaderDivider = vHeaderDivider;
         this.followView = followView;
     }
 

@@ -53,20 +53,20 @@ public class ItemRecommendHeaderBindingImpl extends ItemRecommendHeaderBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.container.setTag(null);
+        this.clTop.setTag(null);
         this.ivAvatar.setTag(null);
         this.ivIdentityMark.setTag(null);
         this.ivTopImage.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvBanner.setTag(null);
         this.tvNickname.setTag(null);
         this.tvTime.setTag(null);
         this.tvTagName.setTag(null);
         this.tvTopTitle.setTag(null);
         this.tvTopDate.setTag(null);
         this.tvTopAuthor.setTag(null);
-        this.frame1.setTag(null);
-        this.frame2.setTag(null);
-        this.divider.setTag(null);
+        this.vBannerSpare.setTag(null);
+        this.vBottomSpare.setTag(null);
+        this.vHeaderDivider.setTag(null);
         this.followView.setTag(null);
         setRootTag(root);
         // listeners

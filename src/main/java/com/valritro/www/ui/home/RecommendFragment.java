@@ -80,9 +80,9 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
 
         bannerAdapter = new PostBannerAdapter();
         bannerAdapter.setOnItemClickListener(this::onBannerClick);
-        headerBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        headerBinding.recyclerView.addItemDecoration(new LayoutDecoration(40f));
-        headerBinding.recyclerView.setAdapter(bannerAdapter);
+        headerBinding.rvBanner.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        headerBinding.rvBanner.addItemDecoration(new LayoutDecoration(40f));
+        headerBinding.rvBanner.setAdapter(bannerAdapter);
 
         postAdapter = new PostAdapter();
         //顶部添加headerBinding
@@ -177,10 +177,10 @@ public class RecommendFragment extends DakaBaseListFragment<PostBean, HomeRecomm
                 // The top section needs both user and top. If either is null, the section is
                 // hidden and its views keep whatever they last showed.
                 if (recommend.getUser() == null || recommend.getTop() == null) {
-                    headerBinding.container.setVisibility(View.GONE);
+                    headerBinding.clTop.setVisibility(View.GONE);
                 } else {
-                    headerBinding.container.setVisibility(View.VISIBLE);
-                    headerBinding.container.setOnClickListener(view -> onHeaderTopClick(recommend, view));
+                    headerBinding.clTop.setVisibility(View.VISIBLE);
+                    headerBinding.clTop.setOnClickListener(view -> onHeaderTopClick(recommend, view));
                     ImageBindingAdapters.bindAvatar(headerBinding.ivAvatar, recommend.getUser().getAvatar());
                     headerBinding.tvNickname.setText(recommend.getUser().getNickname());
                     UserBindingAdapters.bindUserInfo(headerBinding.ivAvatar, recommend.getUser());
