@@ -98,7 +98,7 @@ public class HomeFeedTest extends AppTestBase {
         waitFor(() -> adapter(guest.recyclerView).getData().size() > 0);
         assertEquals(View.GONE, guest.titleView.getVisibility());
         assertTrue(texts(guest.getRoot()).containsAll(Arrays.asList("点击登录", "登录后查看关注动态", "推荐关注")));
-        guest.subtitleView.performClick();
+        guest.tvNeedLogin.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // Logged in without followed posts, page 1 is empty and the page recommends again.
@@ -106,7 +106,7 @@ public class HomeFeedTest extends AppTestBase {
         long authorPost = api(token(author), "POST", "posts", "content", "关注流里的第一条").getAsJsonObject().get("id").getAsLong();
         JsonObject reader = newUser("13900000702");
         loginAs("13900000702");
-        waitFor(() -> guest.subtitleView.getVisibility() == View.GONE && !adapter(guest.recyclerView).getData().isEmpty());
+        waitFor(() -> guest.tvNeedLogin.getVisibility() == View.GONE && !adapter(guest.recyclerView).getData().isEmpty());
         assertEquals(View.VISIBLE, guest.titleView.getVisibility());
         List<BaseUserInfoBean> users = HomeFeedTest.<BaseUserInfoBean>adapter(guest.recyclerView).getData();
         assertFalse(users.stream().anyMatch(u -> u.getId() == reader.get("id").getAsLong()));

@@ -38,16 +38,16 @@ public abstract class ItemHomeFollowTopBinding extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
   @NonNull
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView tvNeedLogin;
 
   @NonNull
-  public final AppCompatTextView countView;
+  public final AppCompatTextView tvLoginHint;
 
   @NonNull
-  public final AppCompatTextView descView;
+  public final AppCompatTextView tvRecommendTitle;
 
   @NonNull
-  public final AppCompatTextView actionView;
+  public final AppCompatTextView tvRecommendHint;
 
   @NonNull
   public final Space spacerView;
@@ -59,17 +59,17 @@ public abstract class ItemHomeFollowTopBinding extends ViewDataBinding {
   public ItemHomeFollowTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, AppCompatImageView avatarView,
       RecyclerViewAtViewPager2 recyclerView, AppCompatTextView titleView,
-      AppCompatTextView subtitleView, AppCompatTextView countView, AppCompatTextView descView,
-      AppCompatTextView actionView, Space spacerView) {
+      AppCompatTextView tvNeedLogin, AppCompatTextView tvLoginHint,
+      AppCompatTextView tvRecommendTitle, AppCompatTextView tvRecommendHint, Space spacerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.avatarView = avatarView;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.countView = countView;
-    this.descView = descView;
-    this.actionView = actionView;
+    this.tvNeedLogin = tvNeedLogin;
+    this.tvLoginHint = tvLoginHint;
+    this.tvRecommendTitle = tvRecommendTitle;
+    this.tvRecommendHint = tvRecommendHint;
     // spacerView is a Space, which takes room in the layout but draws nothing.
     this.spacerView = spacerView;
   }

@@ -46,10 +46,10 @@ public class ItemHomeFollowTopBindingImpl extends ItemHomeFollowTopBinding {
         this.avatarView.setTag(null);
         this.recyclerView.setTag(null);
         this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.countView.setTag(null);
-        this.descView.setTag(null);
-        this.actionView.setTag(null);
+        this.tvNeedLogin.setTag(null);
+        this.tvLoginHint.setTag(null);
+        this.tvRecommendTitle.setTag(null);
+        this.tvRecommendHint.setTag(null);
         this.spacerView.setTag(null);
         setRootTag(root);
         // listeners

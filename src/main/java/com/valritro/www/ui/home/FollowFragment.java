@@ -85,14 +85,14 @@ public class FollowFragment extends DakaBaseListFragment<PostBean, HomeFollowVie
         if (AppRepository.getInstance().isLoggedIn()) {
             topBinding.avatarView.setVisibility(View.VISIBLE);
             topBinding.titleView.setVisibility(View.VISIBLE);
-            topBinding.countView.setVisibility(View.GONE);
-            topBinding.subtitleView.setVisibility(View.GONE);
+            topBinding.tvLoginHint.setVisibility(View.GONE);
+            topBinding.tvNeedLogin.setVisibility(View.GONE);
         } else {
             topBinding.avatarView.setVisibility(View.GONE);
             topBinding.titleView.setVisibility(View.GONE);
-            topBinding.countView.setVisibility(View.VISIBLE);
-            topBinding.subtitleView.setVisibility(View.VISIBLE);
-            topBinding.subtitleView.setOnClickListener(this::onLoginClick);
+            topBinding.tvLoginHint.setVisibility(View.VISIBLE);
+            topBinding.tvNeedLogin.setVisibility(View.VISIBLE);
+            topBinding.tvNeedLogin.setOnClickListener(this::onLoginClick);
         }
     }
 
