@@ -197,15 +197,15 @@ public class CommentTest extends AppTestBase {
         PostDetailActivity detail = openPost(post.getId());
         ViewVoteOptionBinding run = DataBindingUtil.getBinding(header(detail).voteView.getChildAt(0));
         ViewVoteOptionBinding swim = DataBindingUtil.getBinding(header(detail).voteView.getChildAt(1));
-        assertEquals("游泳", swim.percent.getText().toString());
+        assertEquals("游泳", swim.tvLabel.getText().toString());
 
         swim.container.performClick();
         waitFor(() -> detail.viewModel.postLiveData.getValue().getVoteId() != 0);
 
         assertEquals("投票成功", toast());
-        assertEquals("100%", swim.label.getText().toString());
+        assertEquals("100%", swim.tvPercent.getText().toString());
         assertEquals(View.VISIBLE, swim.icon.getVisibility());
-        assertEquals("0%", run.label.getText().toString());
+        assertEquals("0%", run.tvPercent.getText().toString());
         assertEquals("1人参与投票", header(detail).tvVoteCount.getText().toString());
         PostBean onServer = fetch(s -> repo.getPost(post.getId(), s));
         assertEquals(onServer.getVote().get(1).getId(), onServer.getVoteId());

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.valritro.www.R;
 
 /**
- * Binding for R.layout.view_vote_option. It holds six views: icon, progress, label, percent, count
- * and container.
+ * Binding for R.layout.view_vote_option. It holds six views: icon, progress, tvPercent, tvLabel,
+ * tvResultLabel and container.
  */
 public abstract class ViewVoteOptionBinding extends ViewDataBinding {
   @NonNull
@@ -27,13 +27,13 @@ public abstract class ViewVoteOptionBinding extends ViewDataBinding {
   public final ProgressBar progress;
 
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView tvPercent;
 
   @NonNull
-  public final AppCompatTextView percent;
+  public final AppCompatTextView tvLabel;
 
   @NonNull
-  public final AppCompatTextView count;
+  public final AppCompatTextView tvResultLabel;
 
   @NonNull
   public final ConstraintLayout container;
@@ -43,14 +43,14 @@ public abstract class ViewVoteOptionBinding extends ViewDataBinding {
    * but bind the wrong views.
    */
   public ViewVoteOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, ProgressBar progress, AppCompatTextView label,
-      AppCompatTextView percent, AppCompatTextView count, ConstraintLayout container) {
+      AppCompatImageView icon, ProgressBar progress, AppCompatTextView tvPercent,
+      AppCompatTextView tvLabel, AppCompatTextView tvResultLabel, ConstraintLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.progress = progress;
-    this.label = label;
-    this.percent = percent;
-    this.count = count;
+    this.tvPercent = tvPercent;
+    this.tvLabel = tvLabel;
+    this.tvResultLabel = tvResultLabel;
     this.container = container;
   }
 

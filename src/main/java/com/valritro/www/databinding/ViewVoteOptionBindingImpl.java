@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One option of a post vote. It has no variables: OptionView shows the name before voting and the
- * progress, share and count after it. container is the root and takes the vote click.
+ * One option of a post vote. It has no variables: OptionView shows the name (tvLabel) before voting
+ * and the progress, the name (tvResultLabel) and the share (tvPercent) after it. container is the
+ * root and takes the vote click.
  */
 public class ViewVoteOptionBindingImpl extends ViewVoteOptionBinding {
 
@@ -41,9 +42,9 @@ public class ViewVoteOptionBindingImpl extends ViewVoteOptionBinding {
             );
         this.icon.setTag(null);
         this.progress.setTag(null);
-        this.label.setTag(null);
-        this.percent.setTag(null);
-        this.count.setTag(null);
+        this.tvPercent.setTag(null);
+        this.tvLabel.setTag(null);
+        this.tvResultLabel.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
         // listeners

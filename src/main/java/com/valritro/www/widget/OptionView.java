@@ -63,15 +63,15 @@ public class OptionView extends LinearLayout {
     }
 
     /**
-     * A text-only row with just the percent view visible. setDataList uses it.
+     * A text-only row with just the tvLabel view visible. setDataList uses it.
      */
     private void addTextOption(String name) {
         ViewVoteOptionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_vote_option, this, false);
-        binding.percent.setText(name);
+        binding.tvLabel.setText(name);
         binding.icon.setVisibility(GONE);
-        binding.count.setVisibility(GONE);
-        binding.label.setVisibility(GONE);
+        binding.tvResultLabel.setVisibility(GONE);
+        binding.tvPercent.setVisibility(GONE);
         binding.progress.setVisibility(GONE);
         addView(binding.getRoot());
     }
@@ -80,8 +80,8 @@ public class OptionView extends LinearLayout {
         for (VoteBean voteBean : voteOptions) {
             ViewVoteOptionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                     R.layout.view_vote_option, this, false);
-            binding.percent.setText(voteBean.getLabel());
-            binding.count.setText(voteBean.getLabel());
+            binding.tvLabel.setText(voteBean.getLabel());
+            binding.tvResultLabel.setText(voteBean.getLabel());
             binding.progress.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vote_progress_bg));
 
             // A positive voteId means the post already records a vote, so results are shown
@@ -89,9 +89,9 @@ public class OptionView extends LinearLayout {
             if (post.getVoteId() > 0) {
                 bindVoteResult(binding, voteBean, false);
             } else {
-                binding.percent.setVisibility(VISIBLE);
-                binding.label.setVisibility(GONE);
-                binding.count.setVisibility(GONE);
+                binding.tvLabel.setVisibility(VISIBLE);
+                binding.tvPercent.setVisibility(GONE);
+                binding.tvResultLabel.setVisibility(GONE);
                 binding.icon.setVisibility(GONE);
                 binding.progress.setVisibility(GONE);
                 binding.container.setOnClickListener(v -> onOptionClicked(voteBean, v));
@@ -127,9 +127,9 @@ public class OptionView extends LinearLayout {
         if (binding == null) {
             return;
         }
-        binding.percent.setVisibility(GONE);
-        binding.label.setVisibility(VISIBLE);
-        binding.count.setVisibility(VISIBLE);
+        binding.tvLabel.setVisibility(GONE);
+        binding.tvPercent.setVisibility(VISIBLE);
+        binding.tvResultLabel.setVisibility(VISIBLE);
         binding.progress.setVisibility(VISIBLE);
         if (post.getVoteId() == voteBean.getId()) {
             binding.icon.setVisibility(VISIBLE);
@@ -139,7 +139,7 @@ public class OptionView extends LinearLayout {
         // Each option is rounded on its own, for example 3 of 8 votes gives 37.5, shown as 38%.
         // The percentages need not add up to 100.
         int percent = Math.round((voteBean.getNum() * 100f) / post.getVoteNum());
-        binding.label.setText(percent + "%");
+        binding.tvPercent.setText(percent + "%");
         binding.progress.setProgress(percent);
         // Once results are shown, the row no longer submits votes.
         binding.container.setOnClickListener(null);
