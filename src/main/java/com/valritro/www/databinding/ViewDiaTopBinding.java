@@ -16,11 +16,11 @@ import com.valritro.www.R;
  */
 public abstract class ViewDiaTopBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView firstText;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView secondText;
+    public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView thirdText;
+    public final androidx.appcompat.widget.AppCompatTextView tvSearchHint;
     @NonNull
     public final android.view.View divider;
     @NonNull
@@ -33,16 +33,16 @@ public abstract class ViewDiaTopBinding extends ViewDataBinding {
      */
     public ViewDiaTopBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView iconImage
-        , androidx.appcompat.widget.AppCompatTextView firstText
-        , androidx.appcompat.widget.AppCompatTextView secondText
-        , androidx.appcompat.widget.AppCompatTextView thirdText
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+        , androidx.appcompat.widget.AppCompatTextView tvSubtitle
+        , androidx.appcompat.widget.AppCompatTextView tvSearchHint
         , android.view.View divider
         , android.view.View searchBar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvSearchHint = tvSearchHint;
         this.divider = divider;
         this.searchBar = searchBar;
         this.iconImage = iconImage;

@@ -45,9 +45,9 @@ public class ViewDiaTopBindingImpl extends ViewDiaTopBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.iconImage.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvSubtitle.setTag(null);
+        this.tvSearchHint.setTag(null);
         this.divider.setTag(null);
         this.searchBar.setTag(null);
         setRootTag(root);
