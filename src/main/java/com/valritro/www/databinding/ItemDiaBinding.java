@@ -19,7 +19,7 @@ import com.valritro.www.data.bean.DiaBean;
  */
 public abstract class ItemDiaBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
   public final View dividerView;
@@ -32,9 +32,9 @@ public abstract class ItemDiaBinding extends ViewDataBinding {
    * super.
    */
   public ItemDiaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView textView, View dividerView) {
+      AppCompatTextView tvTitle, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.tvTitle = tvTitle;
     this.dividerView = dividerView;
   }
 

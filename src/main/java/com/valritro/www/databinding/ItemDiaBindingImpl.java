@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a DiaBean: its title goes to textView. The divider only carries a tag.
+ * Binds a DiaBean: its title goes to tvTitle. The divider only carries a tag.
  */
 public class ItemDiaBindingImpl extends ItemDiaBinding {
 
@@ -39,7 +39,7 @@ public class ItemDiaBindingImpl extends ItemDiaBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textView.setTag(null);
+        this.tvTitle.setTag(null);
         this.dividerView.setTag(null);
         setRootTag(root);
         // listeners
@@ -116,7 +116,7 @@ public class ItemDiaBindingImpl extends ItemDiaBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, diaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, diaTitle);
         }
     }
     // Listener Stub Implementations
