@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.valritro.www.R;
 
 /**
- * Binding for R.layout.view_tab. It exposes the tab's text and its indicator view.
+ * Binding for R.layout.view_tab. It exposes the tab's text and its unread dot, vDot.
  */
 public abstract class ViewTabBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tabText;
 
   @NonNull
-  public final View indicator;
+  public final View vDot;
 
   public ViewTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView tabText, View indicator) {
+      AppCompatTextView tabText, View vDot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabText = tabText;
-    this.indicator = indicator;
+    this.vDot = vDot;
   }
 
   @NonNull

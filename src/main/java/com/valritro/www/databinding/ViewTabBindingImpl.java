@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A home tab title. It has no variables: the tab binding adapter sets the text, and the indicator
- * (id vDot) is the unread dot shown on the first tab.
+ * A home tab title. It has no variables: the tab binding adapter sets the text, and vDot is the
+ * unread dot shown on the first tab.
  */
 public class ViewTabBindingImpl extends ViewTabBinding {
 
@@ -41,7 +41,7 @@ public class ViewTabBindingImpl extends ViewTabBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tabText.setTag(null);
-        this.indicator.setTag(null);
+        this.vDot.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
