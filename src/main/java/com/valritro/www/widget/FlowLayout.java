@@ -33,7 +33,7 @@ public class FlowLayout extends ViewGroup {
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout);
-        horizontalSpacing = array.getDimension(R.styleable.FlowLayout_fl_b_horizontal_spacing, 0);
+        horizontalSpacing = array.getDimension(R.styleable.FlowLayout_fl_horizontal_spacing, 0);
         verticalSpacing = array.getDimension(R.styleable.FlowLayout_itemSpacing, 0);
         array.recycle();
     }

@@ -159,14 +159,14 @@ public class ExpandTextView extends View implements View.OnClickListener {
     public ExpandTextView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandTextView);
-        maxLines = typedArray.getInt(R.styleable.ExpandTextView_etv_e_max_lines, -1);
-        animDuration = typedArray.getInt(R.styleable.ExpandTextView_etv_a_anim_duration, 300);
-        textSize = typedArray.getDimensionPixelSize(R.styleable.ExpandTextView_etv_h_text_size, 14);
-        textColor = typedArray.getColor(R.styleable.ExpandTextView_etv_g_text_color, 0x0E);
-        iconWidth = typedArray.getDimensionPixelSize(R.styleable.ExpandTextView_etv_c_icon_width, 0x0E);
-        iconHeight = typedArray.getDimensionPixelSize(R.styleable.ExpandTextView_etv_b_icon_height, 0x0E);
-        collapsedIcon = typedArray.getDrawable(R.styleable.ExpandTextView_etv_d_collapsed_icon);
-        expandedIcon = typedArray.getDrawable(R.styleable.ExpandTextView_etv_f_expanded_icon);
+        maxLines = typedArray.getInt(R.styleable.ExpandTextView_etv_max_lines, -1);
+        animDuration = typedArray.getInt(R.styleable.ExpandTextView_etv_anim_duration, 300);
+        textSize = typedArray.getDimensionPixelSize(R.styleable.ExpandTextView_etv_text_size, 14);
+        textColor = typedArray.getColor(R.styleable.ExpandTextView_etv_text_color, 0x0E);
+        iconWidth = typedArray.getDimensionPixelSize(R.styleable.ExpandTextView_etv_icon_width, 0x0E);
+        iconHeight = typedArray.getDimensionPixelSize(R.styleable.ExpandTextView_etv_icon_height, 0x0E);
+        collapsedIcon = typedArray.getDrawable(R.styleable.ExpandTextView_etv_collapsed_icon);
+        expandedIcon = typedArray.getDrawable(R.styleable.ExpandTextView_etv_expanded_icon);
         typedArray.recycle();
 
         paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
