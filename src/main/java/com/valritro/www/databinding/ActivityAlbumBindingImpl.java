@@ -19,7 +19,7 @@ import com.valritro.www.ui.state.AlbumActivityViewModel;
 
 /**
  * Binds the album screen: the album name and the selected count from the view model, the album
- * sheet shown while viewModel.loading is true, the two lists, and three click targets.
+ * sheet shown while viewModel.showAlbumList is true, the two lists, and three click targets.
  */
 public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements ClickCallbackImpl.ClickCallback {
 
@@ -47,7 +47,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The three local fields are the LiveData slots albumName, albumIndex and loading.
+        // The three local fields are the LiveData slots albumName, albumIndex and showAlbumList.
         super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -194,7 +194,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
     }
 
     /**
-     * Slot 0 is albumName, slot 1 albumIndex and slot 2 loading.
+     * Slot 0 is albumName, slot 1 albumIndex and slot 2 showAlbumList.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -204,7 +204,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
             case 1 :
                 return onChangeViewModelAlbumIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowAlbumList((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -226,7 +226,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelShowAlbumList(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowAlbumList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -251,7 +251,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         RecyclerView.ItemDecoration itemDecoration = mItemDecoration;
         String viewModelAlbumNameGetValue = null;
         String actionTextAndroidStringAlbumSelectedCount = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowAlbumListGetValue = false;
 
         if ((dirtyFlags & 0x40fL) != 0) {
 
@@ -290,17 +290,17 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
                     actionTextAndroidStringAlbumSelectedCount = actionText.getResources().getString(R.string.album_selected_count, androidx.databinding.ViewDataBinding.safeUnbox(viewModelAlbumIndexGetValue));
             }
             if ((dirtyFlags & 0x40cL) != 0) {
-                    MutableLiveData<Boolean> viewModelLoading = null;
+                    MutableLiveData<Boolean> viewModelShowAlbumList = null;
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.showAlbumList
+                        viewModelShowAlbumList = viewModel.showAlbumList;
                     }
-                    updateLiveDataRegistration(2, viewModelLoading);
+                    updateLiveDataRegistration(2, viewModelShowAlbumList);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(
-                            viewModelLoading != null ? viewModelLoading.getValue() : null);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showAlbumList.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelShowAlbumListGetValue = androidx.databinding.ViewDataBinding.safeUnbox(
+                            viewModelShowAlbumList != null ? viewModelShowAlbumList.getValue() : null);
             }
         }
         // batch finished
@@ -324,7 +324,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
         if ((dirtyFlags & 0x40cL) != 0) {
             // api target 1
 
-            AlbumBindings.setShowAlbumList(this.vAlbumSheet, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
+            AlbumBindings.setShowAlbumList(this.vAlbumSheet, androidxDatabindingViewDataBindingSafeUnboxViewModelShowAlbumListGetValue);
         }
         if ((dirtyFlags & 0x530L) != 0) {
             // api target 1
@@ -374,7 +374,7 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding implements Cl
     /* flag mapping
         flag 0 (0x1L): viewModel.albumName
         flag 1 (0x2L): viewModel.albumIndex
-        flag 2 (0x4L): viewModel.loading
+        flag 2 (0x4L): viewModel.showAlbumList
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): adapter
         flag 5 (0x20L): layoutManager

@@ -280,9 +280,9 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
 
     private void onAlbumItemClick(BaseQuickAdapter adapter, View view, int position) {
         viewModel.selectAlbum(position);
-        // loading doubles as the album sheet's shown flag, so picking an album also closes the
+        // showAlbumList is the album sheet's shown flag, so picking an album also closes the
         // sheet.
-        viewModel.loading.setValue(false);
+        viewModel.showAlbumList.setValue(false);
         albumAdapter.setSelectedPosition(position);
     }
 
@@ -400,13 +400,13 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
 
     public class AlbumSheetActions extends FinishCallback {
         public void hideSheet() {
-            ((AlbumActivityViewModel) viewModelForReset(AlbumActivity.this)).loading.setValue(false);
+            ((AlbumActivityViewModel) viewModelForReset(AlbumActivity.this)).showAlbumList.setValue(false);
         }
 
         public void toggleSheet() {
-            // loading must already hold a value; unboxing null here throws.
-            boolean showed = ((AlbumActivityViewModel) viewModelForToggle(AlbumActivity.this)).loading.getValue();
-            ((AlbumActivityViewModel) viewModelForToggleSheet(AlbumActivity.this)).loading.setValue(!showed);
+            // showAlbumList must already hold a value; unboxing null here throws.
+            boolean showed = ((AlbumActivityViewModel) viewModelForToggle(AlbumActivity.this)).showAlbumList.getValue();
+            ((AlbumActivityViewModel) viewModelForToggleSheet(AlbumActivity.this)).showAlbumList.setValue(!showed);
         }
     }
 
@@ -532,10 +532,10 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
 
     @Override
     public void onBackPressed() {
-        // The first back press closes an open album sheet, and the next one cancels. loading must
-        // hold a value for the unboxing.
-        if (viewModel.loading.getValue() == true) {
-            viewModel.loading.setValue(false);
+        // The first back press closes an open album sheet, and the next one cancels.
+        // showAlbumList must hold a value for the unboxing.
+        if (viewModel.showAlbumList.getValue() == true) {
+            viewModel.showAlbumList.setValue(false);
         } else {
             setResult(RESULT_CANCELED);
             finish();

@@ -42,9 +42,9 @@ public class AlbumActivityViewModel extends DakaBaseViewModel {
     public final MutableLiveData<String> albumName = new MutableLiveData<>();
 
     /**
-     * 是否处于加载状态
+     * 是否显示相册列表
      */
-    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showAlbumList = new MutableLiveData<>();
 
     /**
      * 已选择的图片
@@ -57,7 +57,7 @@ public class AlbumActivityViewModel extends DakaBaseViewModel {
 
     public AlbumActivityViewModel() {
         albumIndex.setValue(0);
-        loading.setValue(false);
+        showAlbumList.setValue(false);
         showCamera.setValue(!AppConfig.hideCamera);
     }
 
