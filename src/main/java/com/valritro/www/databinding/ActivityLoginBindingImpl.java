@@ -412,9 +412,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                 break;
             }
             case 2: {
-                // presenter.onLoginClick()
+                // presenter.onWechatLoginClick()
                 if ((presenter) != (null)) {
-                    presenter.onLoginClick();
+                    presenter.onWechatLoginClick();
                 }
                 break;
             }

@@ -82,7 +82,7 @@ public class LoginActivity extends DakaBaseActivity<LoginViewModel> {
     }
 
     public class LoginClickHandler extends FinishCallback {
-        public void onLoginClick() {
+        public void onWechatLoginClick() {
             launchWechatLogin(LoginActivity.this);
         }
 
