@@ -66,32 +66,32 @@ public class AlbumActivity extends DakaBaseActivity<AlbumActivityViewModel> {
 
         @Override
         public void onSelectError(@Nullable Integer code) {
-            String str = "";
+            String hint = "";
             // A null code means the count was already at maxCount before adding; the wording then
             // follows the picker mode.
             if (code == null) {
                 if (AppConfig.isOnlyVideo()) {
-                    str = getString(R.string.selector_reach_max_video_hint_easy_photos, AppConfig.maxCount);
+                    hint = getString(R.string.selector_reach_max_video_hint_easy_photos, AppConfig.maxCount);
                 } else if (AppConfig.showVideo) {
-                    str = getString(R.string.selector_reach_max_hint_easy_photos, AppConfig.maxCount);
+                    hint = getString(R.string.selector_reach_max_hint_easy_photos, AppConfig.maxCount);
                 } else {
-                    str = getString(R.string.selector_reach_max_image_hint_easy_photos, AppConfig.maxCount);
+                    hint = getString(R.string.selector_reach_max_image_hint_easy_photos, AppConfig.maxCount);
                 }
             } else {
 
                 // Only -2 (video limit) and -1 (image limit) produce a hint. Any other status
-                // leaves str empty, and no hint is shown.
+                // leaves hint empty, and no hint is shown.
                 switch (code) {
                     case -2:
-                        str = getString(R.string.selector_reach_max_video_hint_easy_photos, AppConfig.maxCount);
+                        hint = getString(R.string.selector_reach_max_video_hint_easy_photos, AppConfig.maxCount);
                         break;
                     case -1:
-                        str = getString(R.string.selector_reach_max_image_hint_easy_photos, AppConfig.maxCount);
+                        hint = getString(R.string.selector_reach_max_image_hint_easy_photos, AppConfig.maxCount);
                         break;
                 }
             }
-            if (!TextUtils.isEmpty(str)) {
-                ((AlbumActivityViewModel) viewModelForHint(AlbumActivity.this)).titleData.setValue(str);
+            if (!TextUtils.isEmpty(hint)) {
+                ((AlbumActivityViewModel) viewModelForHint(AlbumActivity.this)).titleData.setValue(hint);
             }
         }
 
